@@ -1,0 +1,18 @@
+package es.ralsafen.common
+
+/**
+ * Each value equals its constant's name.
+ */
+object RemoteConfigKeys {
+    val ADMOB_APP_ID = "ADMOB_APP_ID"
+    val ADMOB_PUBLISHER_ID = "ADMOB_PUBLISHER_ID"
+    val ADMOB_BANNER_ID = "ADMOB_BANNER_ID"
+    val ADMOB_REWARD_2_HOURS_ID = "ADMOB_REWARD_2_HOURS_ID"
+
+    val ADCOLONY_APP_ID = "ADCOLONY_APP_ID"
+    val ADCOLONY_BANNER_ID = "ADCOLONY_BANNER_ID"
+    val ADCOLONY_REWARD_2_HOURS_ID = "ADCOLONY_REWARD_2_HOURS_ID"
+
+    val MOPUB_REWARDED_AD_UNIT_ID = "MOPUB_REWARDED_AD_UNIT_ID"
+    val MOPUB_BANNER_AD_UNIT_ID = "MOPUB_BANNER_AD_UNIT_ID"
+}

@@ -1,0 +1,43 @@
+package es.ralsafen.core.network.service
+
+import es.ralsafen.core.network.ConnectivityManagerMonitor
+import es.ralsafen.core.network.IURLBuilder
+import es.ralsafen.core.network.servers.HttpServer
+import org.fourthline.cling.support.model.DIDLObject
+import org.seamless.util.URIUtil
+import java.net.InetAddress
+import java.net.URI
+
+class MediaStoreContentUrlBuilder(private val service: MediaServerService,
+                                  private val httpServer: HttpServer) : IURLBuilder {
+    /**
+     * Cached from the first lookup and never refreshed after a network change; stays null, and is
+     * retried, while no connection exists.
+     */
+    private var localInetAddress: InetAddress? = null
+
+    override fun getURL(`object`: DIDLObject): String {
+        if (localInetAddress == null) {
+            val address: ConnectivityManagerMonitor.Connection? = ConnectivityManagerMonitor
+                    .getInstance(service.baseContext.applicationContext)
+                    .currentIpAddress
+            localInetAddress = address?.inetAddress
+        }
+        return URIUtil.createAbsoluteURL(localInetAddress, httpServer.localPort, URI.create("/" + `object`.id)).toString()
+    }
+
+    override fun getObjectId(urlPath: String): String {
+        // "/12" gives "12"; an empty path throws StringIndexOutOfBoundsException.
+        return urlPath.substring(1) // ObjectId is everything after the first '/'
+    }
+
+    override fun getURL(aPath: String): String {
+        if (localInetAddress == null) {
+            val address: ConnectivityManagerMonitor.Connection? = ConnectivityManagerMonitor
+                    .getInstance(service.baseContext.applicationContext)
+                    .currentIpAddress
+            localInetAddress = address?.inetAddress
+        }
+        return URIUtil.createAbsoluteURL(localInetAddress, httpServer.localPort, URI.create("/" + aPath)).toString()
+    }
+}

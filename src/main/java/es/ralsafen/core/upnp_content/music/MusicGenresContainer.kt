@@ -1,0 +1,25 @@
+package es.ralsafen.core.upnp_content.music
+
+import android.content.Context
+import es.ralsafen.core.R
+import es.ralsafen.core.upnp_content.MediaStoreContent
+import org.fourthline.cling.support.model.WriteStatus
+import org.fourthline.cling.support.model.container.Container
+
+/**
+ * Genres node below the music container; parentID links it back to that container, and search and
+ * writes are disabled.
+ */
+class MusicGenresContainer(musicContainer: MusicContainer, context: Context) : Container() {
+	init {
+		val title = context.getString(R.string.new_label_music_genres)
+		setId(MediaStoreContent.ID.appendRandom(musicContainer))
+		setParentID(musicContainer.id)
+		setTitle(title)
+		setCreator(MediaStoreContent.CREATOR)
+		setClazz(MediaStoreContent.CLASS_CONTAINER)
+		setRestricted(true)
+		setSearchable(false)
+		setWriteStatus(WriteStatus.NOT_WRITABLE)
+	}
+}

@@ -1,0 +1,8 @@
+package es.ralsafen.ui
+
+/**
+ * One constant per settings header section.
+ */
+enum class HeaderSettings {
+    GENERAL, SHARED_CONTENT, CONTENT_PROVIDERS, FIREWALL, GDPR
+}
