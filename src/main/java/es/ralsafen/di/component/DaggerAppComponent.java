@@ -5301,16 +5301,14 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
     /**
-     * Assigns the outer component's provider fields, not fields of this subcomponent. Every
-     * ActivitySettingsSubcomponentImpl therefore shares one set, and each call replaces what an
-     * earlier call stored. The activitySettings argument is not read here. Nothing is built yet,
+     * Assigns this subcomponent's own provider fields, which shadow the outer component's fields
+     * of the same names. The activitySettings argument is not read here. Nothing is built yet,
      * because each provider creates its factory only when get() is called. For that reason no
      * assignment below depends on another, and their order can change freely.
      */
     private void initialize(final ActivitySettings activitySettings) {
       // The anonymous provider captures this ActivitySettingsSubcomponentImpl, because the factory
-      // class it builds is an inner class of it. Storing the provider in the outer field keeps the
-      // most recently initialized subcomponent reachable from the component.
+      // class it builds is an inner class of it.
       fragmentVideoListSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeFragmentVideoList$mediaserver_release.FragmentVideoListSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeFragmentVideoList$mediaserver_release.FragmentVideoListSubcomponent.Factory get() {
@@ -7178,9 +7176,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Assigns every factory provider on the enclosing component. The instance argument is not read
-     * here. Running this again replaces the providers on the shared outer component, so all later
-     * lookups use the newest set. The assignments are independent of one another, so their order
+     * Assigns every factory provider of this subcomponent. The instance argument is not read
+     * here. The assignments are independent of one another, so their order
      * does not matter.
      */
     private void initialize(final ActivityLicenseAgreement instance) {
@@ -7271,8 +7268,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new FragmentBatteryOptimisationSubcomponentFactory();
         }
       };
-      // Same pattern as the providers above. This one writes
-      // generalSettingsSubcomponentFactoryProvider on the enclosing component.
+      // Same pattern as the providers above.
       generalSettingsSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeGeneralSettings$mediaserver_release.GeneralSettingsSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeGeneralSettings$mediaserver_release.GeneralSettingsSubcomponent.Factory get(
@@ -7287,8 +7283,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new FirewallSettingsSubcomponentFactory();
         }
       };
-      // Same pattern for the shared content settings factory. The field it writes belongs to the
-      // enclosing component.
+      // Same pattern for the shared content settings factory.
       sharedContentSettingsSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSharedContentSettings$mediaserver_release.SharedContentSettingsSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeSharedContentSettings$mediaserver_release.SharedContentSettingsSubcomponent.Factory get(
