@@ -1,0 +1,19 @@
+// Stand-in for Cling's org.fourthline.cling.support.model.container.MusicAlbum.
+package org.fourthline.cling.support.model.container;
+
+public class MusicAlbum extends Album {
+    public static final Class CLASS = new Class("object.container.album.musicAlbum");
+
+    public MusicAlbum() { setClazz(CLASS); }
+
+    public MusicAlbum(Container other) { super(other); }
+
+    public MusicAlbum(String id, Container parent, String title, String creator, Integer childCount) {
+        this(id, parent.getId(), title, creator, childCount);
+    }
+
+    public MusicAlbum(String id, String parentID, String title, String creator, Integer childCount) {
+        super(id, parentID, title, creator, childCount);
+        setClazz(CLASS);
+    }
+}
