@@ -13,21 +13,21 @@ import org.seamless.util.MimeType
  */
 interface UpnpFile {
 
-    var xml: String
+    var xml: String?
 
-    var uri: Uri
+    var uri: Uri?
 
     var mediaStoreId: Long
 
-    var uuid: UUID
+    var uuid: UUID?
 
     fun generateItemXML()
 
-    var mimeType: MimeType
+    var mimeType: MimeType?
 
     var sizeInBytes: Long
 
-    var fileExtension: String
+    var fileExtension: String?
 
     @Throws(Exception::class)
     fun generateResources(aURLBuilder: IURLBuilder)

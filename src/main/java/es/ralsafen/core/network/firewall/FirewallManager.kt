@@ -42,7 +42,7 @@ object FirewallManager {
         // Only DEVICE_UNKNOWN is replaced, so a device that already has a level keeps it. The
         // change is made before putSync so the stored row and the broadcast carry the same level.
         if (moveToKnown && realmDeviceFirewall.permissionLevelEnum == PermissionLevel.DEVICE_UNKNOWN) {
-            realmDeviceFirewall.setPermissionLevel(permissionLevel.name)
+            realmDeviceFirewall.permissionLevel = permissionLevel.name
         }
 
         val instance = RealmUtils.getInstance(context)

@@ -85,7 +85,7 @@ class HttpServer
 
         // The socket binds only to this address, not to all interfaces. With no address, nothing
         // is started.
-        val localInetAddress = ConnectivityManagerMonitor.getInstance(mContext).currentIpAddress
+        val localInetAddress = ConnectivityManagerMonitor.getInstance(mContext).getCurrentIpAddress()
         if (localInetAddress == null) {
             callback.onError(NullPointerException("localInetAddress is null"))
             return

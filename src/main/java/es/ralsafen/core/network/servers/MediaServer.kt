@@ -178,7 +178,7 @@ class MediaServer(
         // Windows media receiver registrar service
         val regSer = AnnotationLocalServiceBinder()
         val receiverService = regSer.read(
-            AbstractMediaReceiverRegistrarService::class.java
+            MediaReceiverRegistrarService::class.java
         )
         // A manager is attached only when the binder returned a service.
         if (receiverService != null) {
@@ -187,7 +187,7 @@ class MediaServer(
             receiverService.setManager(
                 DefaultServiceManager(
                     receiverService,
-                    AbstractMediaReceiverRegistrarService::class.java
+                    MediaReceiverRegistrarService::class.java
                 )
             )
         }

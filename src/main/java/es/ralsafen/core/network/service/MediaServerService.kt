@@ -164,11 +164,10 @@ class MediaServerService : Service() {
             null,
             notificationBigIcon,
             notificationSmallIcon,
-            isGroupSummary = false,
-            contentTitle = appName,
-            contentBody = noticeTextDefault
+            title = appName,
+            message = noticeTextDefault
         )
-        notification.setGroup(commonCore.notificationGroup)
+        notification.setGroup(commonCore.getNotificationGroup())
         notification.setContentIntent(commonCore.pendingIntentMainActivity)
         startForeground(NOTIFICATION_ID, notification.build())
     }
@@ -192,12 +191,11 @@ class MediaServerService : Service() {
             null,
             notificationBigIcon,
             notificationSmallIcon,
-            isGroupSummary = true,
-            contentTitle = appName,
-            contentBody = noticeTextDefault
+            title = appName,
+            message = noticeTextDefault
         )
 
-        notification.setGroup(commonCore.notificationGroup)
+        notification.setGroup(commonCore.getNotificationGroup())
         notification.setGroupSummary(true)
         notification.setContentIntent(commonCore.pendingIntentMainActivity)
         NotificationManagerCompat.from(applicationContext).notify(NOTIFICATION_GROUP_ID, notification.build())
@@ -304,7 +302,7 @@ class MediaServerService : Service() {
             this.httpServer = httpServer
             // If there is no network, the HTTP server is created but not started.
             // networkMonitorListener starts it later, but only once the status is STARTED.
-            if (networkMonitor?.isNetworkAvailable()!!) {
+            if (networkMonitor?.isNetworkAvailable!!) {
                 this.httpServer?.startServer(SubscribeHttpServerCallback(this))
             }
             //START CONTENT SERVER
@@ -767,7 +765,7 @@ class MediaServerService : Service() {
 
     fun showNotificationMediaServerRunning(context: Context) {
         val commonCore = context as ICommonCore
-        val notification = commonCore.notification
+        val notification = commonCore.getNotification()
         val manager = NotificationManagerCompat.from(applicationContext)
         // Posted under NOTIFICATION_GROUP_ID, so it replaces the group summary shown in onCreate.
         // context must implement ICommonCore.
@@ -818,7 +816,7 @@ class MediaServerService : Service() {
                     if (localInetAddress == null) {
                         localInetAddress = ConnectivityManagerMonitor.getInstance(baseContext.applicationContext).getCurrentIpAddress()?.inetAddress
                     }
-                    return URIUtil.createAbsoluteURL(localInetAddress, httpServer.localPort, URI.create("/" + didlObject.id)).toString()
+                    return URIUtil.createAbsoluteURL(localInetAddress, httpServer.getLocalPort(), URI.create("/" + didlObject.id)).toString()
                 }
 
                 // Inverse of getURL for object ids: "/12" gives "12". The path must start with one
@@ -832,7 +830,7 @@ class MediaServerService : Service() {
                     if (localInetAddress == null) {
                         localInetAddress = ConnectivityManagerMonitor.getInstance(baseContext.applicationContext).getCurrentIpAddress()?.inetAddress
                     }
-                    return URIUtil.createAbsoluteURL(localInetAddress, httpServer.localPort, URI.create("/$aPath")).toString()
+                    return URIUtil.createAbsoluteURL(localInetAddress, httpServer.getLocalPort(), URI.create("/$aPath")).toString()
                 }
             }
             MediaStoreContent(baseContext.applicationContext, urlBuilder)
@@ -887,7 +885,7 @@ class MediaServerService : Service() {
     }
 
     val networkMonitorListener: ConnectivityManagerMonitor.Callback = object: ConnectivityManagerMonitor.Callback {
-        override fun onOnline(network: Network) {
+        override fun onActiveNetworkConnected(connection: ConnectivityManagerMonitor.Connection) {
             // Both callbacks act only in STARTED, so network changes during start-up or shutdown
             // leave the HTTP server alone.
             if (lifeCycleStatus == LifeCycleStatus.STARTED && httpServer?.isServerRunning() == false) {
@@ -895,7 +893,7 @@ class MediaServerService : Service() {
             }
         }
 
-        override fun onOffline() {
+        override fun onActiveNetworkDisconnected() {
             if (lifeCycleStatus == LifeCycleStatus.STARTED && httpServer?.isServerRunning() == true) {
                 httpServer?.stopServer(StopServerCallback())
             }

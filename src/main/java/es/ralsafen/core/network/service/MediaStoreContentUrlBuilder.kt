@@ -20,10 +20,10 @@ class MediaStoreContentUrlBuilder(private val service: MediaServerService,
         if (localInetAddress == null) {
             val address: ConnectivityManagerMonitor.Connection? = ConnectivityManagerMonitor
                     .getInstance(service.baseContext.applicationContext)
-                    .currentIpAddress
+                    .getCurrentIpAddress()
             localInetAddress = address?.inetAddress
         }
-        return URIUtil.createAbsoluteURL(localInetAddress, httpServer.localPort, URI.create("/" + `object`.id)).toString()
+        return URIUtil.createAbsoluteURL(localInetAddress, httpServer.getLocalPort(), URI.create("/" + `object`.id)).toString()
     }
 
     override fun getObjectId(urlPath: String): String {
@@ -35,9 +35,9 @@ class MediaStoreContentUrlBuilder(private val service: MediaServerService,
         if (localInetAddress == null) {
             val address: ConnectivityManagerMonitor.Connection? = ConnectivityManagerMonitor
                     .getInstance(service.baseContext.applicationContext)
-                    .currentIpAddress
+                    .getCurrentIpAddress()
             localInetAddress = address?.inetAddress
         }
-        return URIUtil.createAbsoluteURL(localInetAddress, httpServer.localPort, URI.create("/" + aPath)).toString()
+        return URIUtil.createAbsoluteURL(localInetAddress, httpServer.getLocalPort(), URI.create("/" + aPath)).toString()
     }
 }
