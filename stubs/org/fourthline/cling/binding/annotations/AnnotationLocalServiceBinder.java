@@ -16,7 +16,7 @@ import org.fourthline.cling.model.types.ServiceType;
 public class AnnotationLocalServiceBinder {
 
     @SuppressWarnings("unchecked")
-    public LocalService read(Class<?> clazz) throws LocalServiceBindingException {
+    public <T> LocalService<T> read(Class<T> clazz) throws LocalServiceBindingException {
         UpnpService upnpService = clazz.getAnnotation(UpnpService.class);
         if (upnpService == null) throw new LocalServiceBindingException("Not annotated with @UpnpService: " + clazz.getName());
         Map<String, LocalService.Action> actions = new LinkedHashMap<>();
@@ -32,7 +32,7 @@ public class AnnotationLocalServiceBinder {
                 actions.put(action.name(), new LocalService.Action(action.name(), method, in, action.out()));
             }
         }
-        return new LocalService(new ServiceType(upnpService.namespace(), upnpService.serviceType(), upnpService.version()),
+        return new LocalService<>(new ServiceType(upnpService.namespace(), upnpService.serviceType(), upnpService.version()),
                 new ServiceId(upnpService.namespace(), upnpService.serviceId()), actions, upnpService.evented());
     }
 }

@@ -136,10 +136,10 @@ public abstract class DIDLObject {
         return list.toArray(new Property[0]);
     }
 
-    public Property[] getPropertiesByNamespace(java.lang.Class<? extends Property.NAMESPACE> namespace) {
-        List<Property> list = new ArrayList<>();
-        for (Property p : properties) if (namespace.isInstance(p)) list.add(p);
-        return list.toArray(new Property[0]);
+    public Property<?>[] getPropertiesByNamespace(java.lang.Class<? extends Property.NAMESPACE> namespace) {
+        List<Property<?>> list = new ArrayList<>();
+        for (Property<?> p : properties) if (namespace.isInstance(p)) list.add(p);
+        return list.toArray(new Property<?>[0]);
     }
 
     @SuppressWarnings("unchecked")

@@ -8,5 +8,5 @@ import org.fourthline.cling.support.model.DIDLObject
  * id.
  */
 interface Content : HttpRequestHandler {
-    fun findObjectWithId(id: String?): DIDLObject?
+    fun findObjectWithId(id: String): DIDLObject?
 }

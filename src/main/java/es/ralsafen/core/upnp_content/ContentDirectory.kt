@@ -105,9 +105,9 @@ class ContentDirectory constructor(
 
                 // "15" and "16" are served from the "all videos" / "all photos" containers
                 val target = if (objectID == "15" && browseFlag == BrowseFlag.DIRECT_CHILDREN) {
-                    (content as MediaStoreContent).rootContainer.videoContainer?.allVideosContainer
+                    (content as MediaStoreContent).rootContainer.getVideoContainer()?.allVideosContainer
                 } else if (objectID == "16" && browseFlag == BrowseFlag.DIRECT_CHILDREN) {
-                    (content as MediaStoreContent).rootContainer.photosContainer?.allPhotosContainer
+                    (content as MediaStoreContent).rootContainer.getPhotosContainer()?.allPhotosContainer
                 } else {
                     // Any other id, or 15 and 16 with the METADATA flag, is resolved through the
                     // content tree.
@@ -259,10 +259,10 @@ class ContentDirectory constructor(
         // music subcontainer.
         if (containerId == "7" && searchCriteria == "(upnp:class = \"object.container.album.musicAlbum\")") {
             Log.i(TAG, "Xbox Albums")
-            target = (content as MediaStoreContent).rootContainer.musicContainer?.getAlbumsContainer()
+            target = (content as MediaStoreContent).rootContainer.getMusicContainer()?.albumsContainer
         } else if (containerId == "6" && searchCriteria == "(upnp:class = \"object.container.person.musicArtist\")") {
             Log.i(TAG, "Xbox Artist")
-            target = (content as MediaStoreContent).rootContainer.musicContainer?.getArtistsContainer()
+            target = (content as MediaStoreContent).rootContainer.getMusicContainer()?.artistsContainer
         } else if (containerId == "F" && searchCriteria == "(upnp:class = \"object.container.playlistContainer\")") {
             Log.i(TAG, "Xbox PlayList")
             val didl = DIDLContent()
@@ -278,14 +278,14 @@ class ContentDirectory constructor(
 
         } else if (containerId == "4" && searchCriteria == "(upnp:class derivedfrom \"object.item.audioItem\")") {
             Log.i(TAG, "Xbox Songs")
-            target = (content as MediaStoreContent).rootContainer.musicContainer?.getAllMusicContainer()
+            target = (content as MediaStoreContent).rootContainer.getMusicContainer()?.allMusicContainer
         } else if (containerId == "5" && searchCriteria == "(upnp:class = \"object.container.genre.musicGenre\")") {
             Log.i(TAG, "Xbox Genres")
-            target = (content as MediaStoreContent).rootContainer.musicContainer?.getGenresContainer()
+            target = (content as MediaStoreContent).rootContainer.getMusicContainer()?.genresContainer
         } else if (containerId != "0") {
             if (aClass == "object.item.audioItem" && clientinfo.isXbox360Request) {
                 Log.i(TAG, "Xbox Songs From Artirst: $artistName")
-                target = (content as MediaStoreContent).rootContainer.musicContainer?.getAllSongsFromArtistsContainer(
+                target = (content as MediaStoreContent).rootContainer.getMusicContainer()?.getAllSongsFromArtistsContainer(
                     artistName!!
                 )
             } else if (searchCriteria == "(upnp:class derivedfrom \"object.item.audioItem\")" || searchCriteria == "(upnp:class = \"object.container.album.musicAlbum\")") {
@@ -359,7 +359,7 @@ class ContentDirectory constructor(
 
         var firewall: RealmDeviceFirewall? = null
         try {
-            firewall = deviceFirewall(instance)[ipAddress]
+            firewall = instance.deviceFirewall().get(ipAddress)
             if (firewall == null) {
                 firewall = RealmDeviceFirewall(clientInfo)
                 FirewallManager.addDevice(mContext, firewall)

@@ -76,6 +76,10 @@ class HttpServer
         }
     }
 
+    fun isServerRunning(): Boolean {
+        return listenerThread?.serverSocket?.isClosed == false
+    }
+
     /**
      * Starts the [ListenerThread]. Errors, such as a failure to create
      * the [java.net.ServerSocket], are reported through the callback.

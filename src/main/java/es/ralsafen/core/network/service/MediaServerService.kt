@@ -429,7 +429,7 @@ class MediaServerService : Service() {
         return MediaServerUpnpConfiguration()
     }
 
-    protected fun createRouter(configuration: UpnpServiceConfiguration, protocolFactory: ProtocolFactory, context: Context): CustomAndroidRouter {
+    fun createRouter(configuration: UpnpServiceConfiguration, protocolFactory: ProtocolFactory, context: Context): CustomAndroidRouter {
         return CustomAndroidRouter(configuration, protocolFactory, context)
     }
     //HTTP SERVER

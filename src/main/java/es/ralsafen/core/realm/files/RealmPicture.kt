@@ -106,7 +106,7 @@ open class RealmPicture() : RealmObject(), Parcelable, IRealmPicture {
      * Null stays null; otherwise the stored string is parsed, with no check that it is a valid
      * URI.
      */
-    fun getUriField(): Uri? {
+    val uriField: Uri? get() {
         return if (uri != null) {
             Uri.parse(uri)
         } else {
@@ -122,7 +122,7 @@ open class RealmPicture() : RealmObject(), Parcelable, IRealmPicture {
         }
     }
 
-    fun getUriThumbnail(): Uri? {
+    val uriThumbnail: Uri? get() {
         return if (specialThumbnailUri != null) {
             Uri.parse(specialThumbnailUri)
         } else {

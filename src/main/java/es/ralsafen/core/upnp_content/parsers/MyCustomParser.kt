@@ -101,7 +101,7 @@ class MyCustomParser {
             var x = 0
             do {
                 if (items[x] != null) {
-                    response += (items[x] as UpnpFile).getXml()
+                    response += (items[x] as UpnpFile).xml
                 }
                 ++x
             } while (x < mItemsToCreate)

@@ -113,7 +113,7 @@ class SamsungParser : CustomParser {
       do {
         if (items[x] != null) {
           // Every non-null item must be a UpnpFile, or this cast throws ClassCastException.
-          response += (items[x] as UpnpFile).getXml()
+          response += (items[x] as UpnpFile).xml
         }
         ++x
       } while (x < mItemsToCreate)
