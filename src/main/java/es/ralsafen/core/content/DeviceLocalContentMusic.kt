@@ -240,7 +240,7 @@ object DeviceLocalContentMusic {
                                     it.name = mPhoto.folderName
                                     it.id = mPhoto.parentId
                                     it.uri = ContentUris.withAppendedId(
-                                        (mPhoto as RealmAudio).getRootUriField()!!,
+                                        (mPhoto as RealmAudio).rootUriField!!,
                                         mPhoto.parentId
                                     )
                                         .toString()

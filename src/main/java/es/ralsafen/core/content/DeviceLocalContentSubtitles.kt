@@ -234,7 +234,7 @@ object DeviceLocalContentSubtitles {
                                 newFolder.name = file.folderName
                                 newFolder.id = file.parentId
                                 newFolder.uri =
-                                    ContentUris.withAppendedId((file as RealmSubtitle).getRootUriField()!!, file.parentId).toString()
+                                    ContentUris.withAppendedId((file as RealmSubtitle).rootUriField!!, file.parentId).toString()
                                 newFolder.isShared = false
 
                                 newFolder.files?.add(file)

@@ -246,7 +246,7 @@ object DeviceLocalContentVideo {
                                         name = file.folderName
                                         id = file.parentId
                                         uri = ContentUris.withAppendedId(
-                                            (file as RealmVideo).getRootUriField()!!, file.parentId
+                                            (file as RealmVideo).rootUriField!!, file.parentId
                                         ).toString()
                                         isShared = false
                                     }

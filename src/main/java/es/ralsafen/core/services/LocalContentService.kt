@@ -115,7 +115,7 @@ class LocalContentService : Service(){
             core.notificationSmallIconResource, false, false, false, core.appName,
             applicationContext.getString(R.string.notification_local_content_service)
         )
-        notification.setGroup(core.notificationGroup)
+        notification.setGroup(core.getNotificationGroup())
         notification.setContentIntent(core.pendingIntentMainActivity)
         // The same id is cancelled in onDestroy.
         startForeground(NOTIFICATION_ID, notification.build())

@@ -59,7 +59,7 @@ class RealmFolderAudioDao (realm: Realm)
 
     fun getFilesShared(isShared: Boolean): List<RealmAudio> {
         val filesList: MutableList<RealmAudio> = mutableListOf<RealmAudio>()
-        val folderListResult: RealmResults<RealmAudioFolder> = getSync(isShared = isShared)
+        val folderListResult: RealmResults<RealmAudioFolder> = getSync(isFolderShared = isShared)
         if (folderListResult.isEmpty()) return filesList
         // Folders come from getSync with this flag, and their files are filtered again by their
         // own flag, so both must match.
@@ -79,7 +79,7 @@ class RealmFolderAudioDao (realm: Realm)
     fun updateFolder(uuid: UUID, isShared: Boolean){
         // is the copy from realm because the RealmResults live update when we
         // perform some updates in the Realm
-        val listResult: RealmResults<RealmAudioFolder> = getSync(folderUuid = uuid)
+        val listResult: RealmResults<RealmAudioFolder> = getSync(uuid = uuid)
         val foldersResult = realm.copyFromRealm(listResult)
         for (folder in foldersResult) {
             // Update folder

@@ -30,7 +30,7 @@ class RealmFolderAudioGenreDao(realm: Realm) :
             folder.isShared = folder.containsFilesShared()
             listUpdate.add(folder)
         }
-        putSync(elements = listUpdate)
+        putSync(items = listUpdate)
     }
 
     fun getFilesSync(fileUuid: UUID): List<RealmAudio> {
@@ -53,7 +53,7 @@ class RealmFolderAudioGenreDao(realm: Realm) :
 
     fun getFilesShared(isShared: Boolean): List<RealmAudio> {
         val listFiles = arrayListOf<RealmAudio>()
-        val list = getSync(isShared = isShared)
+        val list = getSync(isFolderShared = isShared)
         if (list.isEmpty()) return listFiles
         list.forEach { folder ->
             folder.files?.let { files ->
@@ -77,7 +77,7 @@ class RealmFolderAudioGenreDao(realm: Realm) :
                 it.isShared = isShared
             }
         }
-        putSync(elements = listUpdate)
+        putSync(items = listUpdate)
     }
 
     fun deleteFilesNotInSync(context: Context, uris: Array<Uri>) {

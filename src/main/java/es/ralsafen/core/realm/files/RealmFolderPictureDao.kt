@@ -31,7 +31,7 @@ class RealmFolderPictureDao(realm: Realm) :
             folder.isShared = folder.containsFilesShared()
             listUpdate.add(folder)
         }
-        putSync(elements = listUpdate)
+        putSync(items = listUpdate)
     }
 
     fun getFilesSync(fileUuid: UUID): List<RealmPicture> {
@@ -54,7 +54,7 @@ class RealmFolderPictureDao(realm: Realm) :
 
     fun getFilesShared(isShared: Boolean): List<RealmPicture> {
         val listFiles = arrayListOf<RealmPicture>()
-        val list = getSync(isShared = isShared)
+        val list = getSync(isFolderShared = isShared)
         if (list.isEmpty()) return listFiles
         list.forEach { folder ->
             folder.files?.let { files ->
@@ -78,7 +78,7 @@ class RealmFolderPictureDao(realm: Realm) :
                 it.isShared = isShared
             }
         }
-        putSync(elements = listUpdate)
+        putSync(items = listUpdate)
     }
 
     fun deleteFilesNotInSync(context: Context, uris: Array<Uri>) {
@@ -93,7 +93,7 @@ class RealmFolderPictureDao(realm: Realm) :
                         // their rows are still processed.
                         try {
                             if (it.specialThumbnailUri != null) { // only delete if specialThumbnailUri is set
-                                FileUtils.deleteFile(context, it.uriThumbnail!!)
+                                FileUtils.deleteFile(context, it.getUriThumbnail()!!)
                             }
                         } catch (ex: Exception) {
                             ex.printStackTrace()

@@ -65,7 +65,7 @@ class RealmFolderVideoDao(realm: Realm) : GenericFolderDao<RealmVideoFolder>(rea
 
     fun getFilesShared(isShared: Boolean): List<RealmVideo> {
         val files: MutableList<RealmVideo> = ArrayList()
-        val folders = getSync(isShared = isShared)
+        val folders = getSync(isFolderShared = isShared)
 
         if (folders.isEmpty()) {
             return files
@@ -86,7 +86,7 @@ class RealmFolderVideoDao(realm: Realm) : GenericFolderDao<RealmVideoFolder>(rea
     }
 
     fun updateFolder(uuid: UUID, isShared: Boolean) {
-        val tmpFolders = getSync(folderUuid = uuid)
+        val tmpFolders = getSync(uuid = uuid)
         val folders = realm.copyFromRealm(tmpFolders)
         for (folder in folders) {
             folder?.isShared = isShared
