@@ -3,6 +3,6 @@ package es.ralsafen.core.content
 import android.net.Uri
 
 /**
- * A MediaStore audio genre with the ids of its member tracks.
+ * A MediaStore genre of one volume, with the ids of the audio files in it.
  */
-class Genre(val name: String, val id: Long, val uri: Uri, val memberIds: List<Long>)
+class Genre(val name: String, val id: Long, val uri: Uri, val memberIds: ArrayList<Long>)
