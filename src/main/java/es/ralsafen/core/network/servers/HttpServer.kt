@@ -76,6 +76,10 @@ class HttpServer
         }
     }
 
+    fun isServerRunning(): Boolean {
+        return listenerThread?.serverSocket?.isClosed == false
+    }
+
     /**
      * Starts the [ListenerThread]. Errors, such as a failure to create
      * the [java.net.ServerSocket], are reported through the callback.
@@ -85,7 +89,7 @@ class HttpServer
 
         // The socket binds only to this address, not to all interfaces. With no address, nothing
         // is started.
-        val localInetAddress = ConnectivityManagerMonitor.getInstance(mContext).currentIpAddress
+        val localInetAddress = ConnectivityManagerMonitor.getInstance(mContext).getCurrentIpAddress()
         if (localInetAddress == null) {
             callback.onError(NullPointerException("localInetAddress is null"))
             return
