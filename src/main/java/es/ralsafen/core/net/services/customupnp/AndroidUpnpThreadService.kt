@@ -4,6 +4,7 @@ import android.app.Service
 import android.content.Context
 import android.util.Log
 
+import es.ralsafen.core.network.service.customupnp.CustomAndroidRouter
 import org.fourthline.cling.UpnpService
 import org.fourthline.cling.UpnpServiceConfiguration
 import org.fourthline.cling.UpnpServiceImpl
