@@ -56,7 +56,7 @@ class GDPRSettings : MyPreferenceFragment() {
         // onViewCreated has returned, and it assigns admobManager at the end.
         updateConsentPreference?.setOnPreferenceClickListener { preference: Preference? ->
             admobManager.reset()
-            admobManager.requestConsentInfoUpdate(admobManager.defaultConsentRequestParams, true)
+            admobManager.requestConsentInfoUpdate(admobManager.getDefaultConsentRequestParams(), true)
             true
         }
 
@@ -89,10 +89,10 @@ class GDPRSettings : MyPreferenceFragment() {
         // All callbacks are empty, so the outcome of the consent request does not change anything
         // on this screen.
         admobManager = Admob(requireActivity(), object : Admob.CallBack {
-            override fun onConsentInfoUpdateSuccess(consentInformation: ConsentInformation) {
+            override fun onConsentInfoUpdateSuccess(consentInformation: ConsentInformation?) {
             }
 
-            override fun onError(formError: FormError) {
+            override fun onError(formError: FormError?) {
             }
 
             override fun onPermissionGranted(consentStatus: Int, consentType: Int) {
@@ -144,14 +144,14 @@ class GDPRSettings : MyPreferenceFragment() {
 
         // The listener is registered only while resumed, so a change made while paused triggers no
         // collection update.
-        preferenceScreen.sharedPreferences
+        preferenceScreen.sharedPreferences!!
             .registerOnSharedPreferenceChangeListener(preferenceChangeListener)
     }
 
     override fun onPause() {
         super.onPause()
 
-        preferenceScreen.sharedPreferences
+        preferenceScreen.sharedPreferences!!
             .unregisterOnSharedPreferenceChangeListener(preferenceChangeListener)
     }
 
