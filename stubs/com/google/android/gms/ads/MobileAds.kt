@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardItem
 
 object MobileAds {
 
-    // There are no adapters to start, so initialisation never completes.
+    // No SDK runs here, so there is nothing to initialise and the listener is not called.
     @JvmStatic
     fun initialize(context: Context, listener: OnInitializationCompleteListener) {}
 
