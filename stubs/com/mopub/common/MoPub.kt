@@ -12,9 +12,9 @@ object MoPub {
     fun initializeSdk(context: Context, sdkConfiguration: SdkConfiguration, listener: SdkInitializationListener?) {}
 }
 
-class SdkConfiguration private constructor(val adUnitId: String) {
-    class Builder(private val adUnitId: String) {
-        fun build() = SdkConfiguration(adUnitId)
+class SdkConfiguration private constructor() {
+    class Builder(adUnitId: String) {
+        fun build() = SdkConfiguration()
     }
 }
 
