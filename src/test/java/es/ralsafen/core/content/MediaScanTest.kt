@@ -1,0 +1,83 @@
+package es.ralsafen.core.content
+
+import android.os.Environment
+import android.os.UserHandle
+import android.os.storage.StorageManager
+import es.ralsafen.core.realm.utils.RealmUtils
+import es.ralsafen.core.realm.utils.folderAudio
+import es.ralsafen.core.realm.utils.folderPictures
+import es.ralsafen.core.realm.utils.folderSubtitles
+import es.ralsafen.core.realm.utils.folderVideo
+import es.ralsafen.stubs.FolderMediaStoreProvider
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.StorageVolumeBuilder
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MediaScanTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun deviceWithMediaFolder() {
+        Realm.init(context)
+        FolderMediaStoreProvider.folder = folder.root
+        Robolectric.setupContentProvider(FolderMediaStoreProvider::class.java, "media")
+        shadowOf(context.getSystemService(StorageManager::class.java)).addStorageVolume(
+            StorageVolumeBuilder("primary", folder.root, "Internal", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED)
+                .setIsPrimary(true).build()
+        )
+    }
+
+    private fun file(path: String) = File(folder.root, path).apply { parentFile!!.mkdirs(); writeText(path) }
+
+    /** The four scans LocalContentService starts on a full refresh. */
+    private fun scan() = listOf(
+        DeviceLocalContentVideo.refreshVideoContainerExternal(context),
+        DeviceLocalContentMusic.refreshAudioContainerExternal(context),
+        DeviceLocalContentPictures.refreshPicturesContainerExternal(context),
+        DeviceLocalContentSubtitles.refreshSubtitlesContainerExternal(context)
+    ).map { it.blockingGet() }
+
+    @Test
+    fun aScanStoresTheFilesInFoldersAndTheNextDropsRemovedOnes() {
+        file("Movies/clip.mp4")
+        val removed = file("Movies/trip.mkv")
+        file("Movies/clip.srt")
+        file("Music/song.mp3")
+        file("Pictures/beach.jpg")
+        file("Pictures/notes.txt")
+
+        scan()
+        val realm = RealmUtils.getInstance(context)
+        try {
+            val movies = realm.folderVideo().get(name = "Movies")!!
+            assertEquals(listOf("clip" to "video/mp4", "trip" to "video/x-matroska"),
+                movies.files!!.map { it.name to it.mimeType }.sortedBy { it.first })
+            assertEquals(listOf("song"), realm.folderAudio().get(name = "Music")!!.files!!.map { it.name })
+            assertEquals(listOf("beach"), realm.folderPictures().get(name = "Pictures")!!.files!!.map { it.name })
+            assertEquals(listOf("clip"), realm.folderSubtitles().get(name = "Movies")!!.files!!.map { it.name })
+            assertEquals(1, realm.folderVideo().sizeSync())
+
+            removed.delete()
+            File(folder.root, "Music/song.mp3").delete()
+            assertEquals(listOf(0L, 0L, 0L, 0L), scan())
+            assertEquals(listOf("clip"), realm.folderVideo().get(name = "Movies")!!.files!!.map { it.name })
+            assertNull(realm.folderAudio().get(name = "Music"))
+        } finally {
+            realm.close()
+        }
+    }
+}
