@@ -20,7 +20,6 @@ public class Realm {
         t.setDaemon(true);
         return t;
     });
-    private static Context applicationContext;
 
     final RealmConfiguration configuration;
     final RealmStore store;
@@ -41,8 +40,8 @@ public class Realm {
         store.open.add(this);
     }
 
-    public static synchronized void init(Context context) {
-        applicationContext = context.getApplicationContext();
+    /** The in-memory store needs nothing from the context. */
+    public static void init(Context context) {
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {

@@ -13,7 +13,7 @@ import java.util.List;
 public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
     private final RealmQuery<E> query;
     private final Looper looper = Looper.myLooper();
-    private volatile boolean loaded;
+    volatile boolean loaded;
     private List<E> rows;
     private long version;
 

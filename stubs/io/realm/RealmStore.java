@@ -215,7 +215,8 @@ final class RealmStore {
     /** Calls the listeners on this looper, of one collection or (null) of all. */
     void fire(Looper looper, Object collection) {
         for (Entry e : listeners)
-            if (e.looper == looper && (collection == null || e.collection == collection))
+            if (e.looper == looper && (collection == null || e.collection == collection)
+                    && !(e.collection instanceof RealmResults && !((RealmResults<?>) e.collection).loaded))
                 e.listener.onChange(e.collection);
     }
 }
