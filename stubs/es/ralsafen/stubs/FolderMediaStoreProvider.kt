@@ -2,7 +2,9 @@
 // queries from a folder of real files. Tests and the start register it for "media" (Robolectric's
 // setupContentProvider or ShadowContentResolver.registerProviderInternal) and point it at a folder
 // with FolderMediaStoreProvider.folder; the external volumes show that folder's files, the internal
-// volume shows none. Selections are read as far as the scan writes them: "column like ?" or
+// volume shows none. The scan asks MediaStore.getExternalVolumeNames, which lists the mounted
+// StorageVolumes: under Robolectric add a primary mounted one (StorageVolumeBuilder) so it asks for
+// "external_primary". Selections are read as far as the scan writes them: "column like ?" or
 // "column=?" clauses joined by "or".
 package es.ralsafen.stubs
 
