@@ -91,10 +91,9 @@ public class Registry {
         upnpService.getRouter().advertise(device, true);
     }
 
-    /** An SSDP alive (or search answer) for a device not known yet; the router then fetches its description. */
+    /** A device not known yet has described itself (after an SSDP alive or search answer). */
     public void notifyDiscoveryStarted(RemoteDevice device) { fire(l -> l.remoteDeviceDiscoveryStarted(this, device)); }
 
-    public void notifyDiscoveryFailure(RemoteDevice device, Exception ex) { fire(l -> l.remoteDeviceDiscoveryFailed(this, device, ex)); }
 
     public synchronized void addDevice(RemoteDevice device) {
         UDN udn = device.getIdentity().getUdn();

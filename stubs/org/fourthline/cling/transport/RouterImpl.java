@@ -230,7 +230,10 @@ public class RouterImpl implements Router {
         return UDN.valueOf(end < 0 ? usn : usn.substring(0, end));
     }
 
-    /** An alive or search answer: a new device is described (fetched) and added; a known one stays longer. */
+    /**
+     * An alive or search answer: a new device's description is fetched, then listeners hear that its discovery started,
+     * and it is added when it offers one of the exclusive service types (if any are set); a known one stays longer.
+     */
     private void seen(Map<String, String> headers) throws IOException {
         UDN udn = udnOf(headers.get("USN"));
         String location = headers.get("LOCATION");
@@ -240,15 +243,16 @@ public class RouterImpl implements Router {
         if (cache != null && cache.contains("max-age=")) maxAge = Integer.parseInt(cache.substring(cache.indexOf("max-age=") + 8).trim());
         if (registry().update(udn, maxAge)) return;
         RemoteDeviceIdentity identity = new RemoteDeviceIdentity(udn, maxAge, new URL(location), configuration.getBindAddress());
-        RemoteDevice bare = new RemoteDevice(identity);
-        registry().notifyDiscoveryStarted(bare);
         discovery.execute(() -> {
+            RemoteDevice device;
             try {
-                RemoteDevice device = describe(identity);
-                if (offersExclusiveService(device)) registry().addDevice(device);
+                device = describe(identity);
             } catch (Exception e) {
-                registry().notifyDiscoveryFailure(bare, e);
+                log.log(Level.WARNING, "Could not read the description at " + location, e);
+                return;
             }
+            registry().notifyDiscoveryStarted(device);
+            if (offersExclusiveService(device)) registry().addDevice(device);
         });
     }
 
