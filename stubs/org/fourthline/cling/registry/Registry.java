@@ -35,11 +35,8 @@ public class Registry {
 
     public Registry(UpnpService upnpService) { this.upnpService = upnpService; }
 
-    public UpnpService getUpnpService() { return upnpService; }
-
     public void addListener(RegistryListener listener) { if (!listeners.contains(listener)) listeners.add(listener); }
     public void removeListener(RegistryListener listener) { listeners.remove(listener); }
-    public Collection<RegistryListener> getListeners() { return listeners; }
 
     private void fire(Consumer<RegistryListener> call) {
         for (RegistryListener l : listeners) notifier.execute(() -> call.accept(l));
@@ -71,7 +68,6 @@ public class Registry {
     }
 
     public Collection<LocalDevice> getLocalDevices() { return new ArrayList<>(localDevices.values()); }
-    public Collection<RemoteDevice> getRemoteDevices() { return new ArrayList<>(remoteDevices.values()); }
     public RemoteDevice getRemoteDevice(UDN udn) { return remoteDevices.get(udn); }
 
     public Collection<Device> getDevices() {
@@ -82,7 +78,6 @@ public class Registry {
 
     public void pause() { paused = true; }
     public void resume() { paused = false; }
-    public boolean isPaused() { return paused; }
 
     public void advertiseLocalDevices() { for (LocalDevice d : localDevices.values()) advertise(d); }
 

@@ -1,15 +1,13 @@
 // Stand-in for Cling's org.fourthline.cling.model.meta.LocalDevice: a device this process serves.
 package org.fourthline.cling.model.meta;
 
-import org.fourthline.cling.model.ValidationException;
 import org.fourthline.cling.model.types.DeviceType;
 
 public class LocalDevice extends Device<DeviceIdentity, LocalDevice, LocalService> {
     private final Icon[] icons;
     private final LocalService[] services;
 
-    public LocalDevice(DeviceIdentity identity, DeviceType type, DeviceDetails details, Icon[] icons, LocalService[] services)
-            throws ValidationException {
+    public LocalDevice(DeviceIdentity identity, DeviceType type, DeviceDetails details, Icon[] icons, LocalService[] services) {
         super(identity, type, details);
         this.icons = icons == null ? new Icon[0] : icons;
         int n = 0;

@@ -111,8 +111,6 @@ public abstract class DIDLObject {
     public Class getClazz() { return clazz; }
     public void setClazz(Class clazz) { this.clazz = clazz; }
     public List<Res> getResources() { return resources; }
-    public void setResources(List<Res> resources) { this.resources = resources; }
-    public Res getFirstResource() { return resources.isEmpty() ? null : resources.get(0); }
     public void addResource(Res res) { resources.add(res); }
     public List<Property> getProperties() { return properties; }
     public void addProperty(Property property) { if (property != null) properties.add(property); }
@@ -157,10 +155,5 @@ public abstract class DIDLObject {
         List<V> list = new ArrayList<>();
         for (Property<V> p : getProperties(type)) list.add(p.getValue());
         return list;
-    }
-
-    public boolean hasProperty(java.lang.Class<? extends Property> type) {
-        for (Property p : properties) if (type.isInstance(p)) return true;
-        return false;
     }
 }

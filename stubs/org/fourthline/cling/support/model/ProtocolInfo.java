@@ -21,12 +21,6 @@ public class ProtocolInfo {
         this.additionalInfo = additionalInfo;
     }
 
-    public Protocol getProtocol() { return protocol; }
-    public String getNetwork() { return network; }
-    public String getContentFormat() { return contentFormat; }
-    public MimeType getContentFormatMimeType() { return MimeType.valueOf(contentFormat); }
-    public String getAdditionalInfo() { return additionalInfo; }
-
     @Override
     public String toString() { return protocol + ":" + network + ":" + contentFormat + ":" + additionalInfo; }
 }

@@ -20,12 +20,6 @@ public class Res {
 
     public Res() {}
 
-    public Res(ProtocolInfo protocolInfo, Long size, String value) {
-        this.protocolInfo = protocolInfo;
-        this.size = size;
-        this.value = value;
-    }
-
     public URI getImportUri() { return importUri; }
     public void setImportUri(URI importUri) { this.importUri = importUri; }
     public ProtocolInfo getProtocolInfo() { return protocolInfo; }

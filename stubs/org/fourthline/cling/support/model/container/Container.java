@@ -32,18 +32,12 @@ public class Container extends DIDLObject {
         this.childCount = childCount;
     }
 
-    public Container(String id, Container parent, String title, String creator, Class clazz, Integer childCount) {
-        this(id, parent.getId(), title, creator, clazz, childCount);
-    }
-
     public Integer getChildCount() { return childCount; }
     public void setChildCount(Integer childCount) { this.childCount = childCount; }
     public boolean isSearchable() { return searchable; }
     public void setSearchable(boolean searchable) { this.searchable = searchable; }
     public List<Container> getContainers() { return containers; }
-    public void setContainers(List<Container> containers) { this.containers = containers; }
     public Container addContainer(Container container) { containers.add(container); return this; }
     public List<Item> getItems() { return items; }
-    public void setItems(List<Item> items) { this.items = items; }
     public Container addItem(Item item) { items.add(item); return this; }
 }

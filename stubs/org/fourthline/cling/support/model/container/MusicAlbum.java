@@ -12,8 +12,6 @@ public class MusicAlbum extends Album {
 
     public MusicAlbum() { setClazz(CLASS); }
 
-    public MusicAlbum(Container other) { super(other); }
-
     public MusicAlbum(String id, Container parent, String title, String creator, Integer childCount) {
         this(id, parent.getId(), title, creator, childCount);
     }

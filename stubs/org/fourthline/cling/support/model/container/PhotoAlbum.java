@@ -12,13 +12,6 @@ public class PhotoAlbum extends Album {
 
     public PhotoAlbum() { setClazz(CLASS); }
 
-    public PhotoAlbum(Container other) { super(other); }
-
-    public PhotoAlbum(String id, String parentID, String title, String creator, Integer childCount) {
-        super(id, parentID, title, creator, childCount);
-        setClazz(CLASS);
-    }
-
     public Photo[] getPhotos() {
         List<Photo> list = new ArrayList<>();
         for (Item item : getItems()) if (item instanceof Photo) list.add((Photo) item);

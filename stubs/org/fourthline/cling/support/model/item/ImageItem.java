@@ -1,18 +1,12 @@
 // Stand-in for Cling's org.fourthline.cling.support.model.item.ImageItem.
 package org.fourthline.cling.support.model.item;
 
-import org.fourthline.cling.support.model.Res;
-
 public class ImageItem extends Item {
     public static final Class CLASS = new Class("object.item.imageItem");
 
     public ImageItem() { setClazz(CLASS); }
 
     public ImageItem(Item other) { super(other); }
-
-    public ImageItem(String id, String parentID, String title, String creator, Res... resources) {
-        super(id, parentID, title, creator, CLASS, resources);
-    }
 
     public String getDate() { return getFirstPropertyValue(Property.DC.DATE.class); }
 

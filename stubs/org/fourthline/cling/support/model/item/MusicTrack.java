@@ -2,7 +2,6 @@
 package org.fourthline.cling.support.model.item;
 
 import org.fourthline.cling.support.model.PersonWithRole;
-import org.fourthline.cling.support.model.Res;
 
 public class MusicTrack extends AudioItem {
     public static final Class CLASS = new Class("object.item.audioItem.musicTrack");
@@ -11,18 +10,9 @@ public class MusicTrack extends AudioItem {
 
     public MusicTrack(Item other) { super(other); }
 
-    public MusicTrack(String id, String parentID, String title, String creator, String album, PersonWithRole artist, Res... resources) {
-        super(id, parentID, title, creator, resources);
-        setClazz(CLASS);
-        if (album != null) setAlbum(album);
-        if (artist != null) addProperty(new Property.UPNP.ARTIST(artist));
-    }
-
     public String getAlbum() { return getFirstPropertyValue(Property.UPNP.ALBUM.class); }
 
     public void setAlbum(String album) { replaceFirstProperty(new Property.UPNP.ALBUM(album)); }
-
-    public PersonWithRole getFirstArtist() { return getFirstPropertyValue(Property.UPNP.ARTIST.class); }
 
     public PersonWithRole[] getArtists() { return getPropertyValues(Property.UPNP.ARTIST.class).toArray(new PersonWithRole[0]); }
 
