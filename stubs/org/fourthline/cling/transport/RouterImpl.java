@@ -1,7 +1,7 @@
 // Stand-in for Cling's org.fourthline.cling.transport.RouterImpl: the network side of the UPnP stand-in.
 // Design: one HTTP server (the JDK's com.sun.net.httpserver) serves the local devices' descriptions,
 // service descriptions (SCPD), icons and SOAP control, dispatching each action to the bound service object;
-// one UDP socket does SSDP: it sends NOTIFY alive/byebye and M-SEARCH to the configured SSDP target, answers
+// GENA subscriptions go to Eventing; one UDP socket does SSDP: it sends NOTIFY alive/byebye and M-SEARCH to the configured SSDP target, answers
 // M-SEARCH, and hands alive/byebye/search answers of other devices to the registry after fetching their
 // description. Both sockets bind only to the configured address (UpnpServiceConfiguration, from system
 // properties; 127.0.0.1 by default), and the SSDP target is a setting too (loopback by default); only a
@@ -70,6 +70,7 @@ public class RouterImpl implements Router {
     private ExecutorService httpExecutor;
     private DatagramSocket ssdpSocket;
     private final ExecutorService discovery = Executors.newCachedThreadPool(r -> new Thread(r, "cling-discovery"));
+    private final Eventing eventing = new Eventing();
     private volatile boolean enabled;
 
     public RouterImpl(UpnpServiceConfiguration configuration, ProtocolFactory protocolFactory) {
@@ -122,6 +123,7 @@ public class RouterImpl implements Router {
         if (httpExecutor != null) httpExecutor.shutdownNow();
         if (ssdpSocket != null) ssdpSocket.close();
         discovery.shutdownNow();
+        eventing.shutdown();
     }
 
     public int getStreamPort() { return httpServer.getAddress().getPort(); }
@@ -323,6 +325,8 @@ public class RouterImpl implements Router {
                     reply(exchange, 200, "text/xml; charset=\"utf-8\"", serviceDescription(service));
                 } else if (parts[5].equals("action") && method.equals("POST")) {
                     control(exchange, service);
+                } else if (parts[5].equals("event")) {
+                    eventing.handle(exchange, service);
                 } else {
                     reply(exchange, 405, "text/plain", "Method not allowed");
                 }

@@ -24,6 +24,10 @@ public class ConnectionManagerService {
     @UpnpAction(name = "GetProtocolInfo", out = {"Source", "Sink"})
     public Object[] getProtocolInfo() { return new Object[]{sourceProtocolInfo, sinkProtocolInfo}; }
 
+    public ProtocolInfos getSourceProtocolInfo() { return sourceProtocolInfo; }
+
+    public ProtocolInfos getSinkProtocolInfo() { return sinkProtocolInfo; }
+
     @UpnpAction(name = "GetCurrentConnectionIDs", out = {"ConnectionIDs"})
     public String getCurrentConnectionIDs() { return "0"; }
 

@@ -3,6 +3,7 @@
 // arguments); the UPnP actions below parse the SOAP arguments and route to them.
 package org.fourthline.cling.support.contentdirectory;
 
+import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +20,7 @@ public abstract class AbstractContentDirectoryService {
     protected final List<String> searchCapabilities;
     protected final List<String> sortCapabilities;
     private long systemUpdateID = 0;
+    protected final PropertyChangeSupport propertyChangeSupport = new PropertyChangeSupport(this);
 
     protected AbstractContentDirectoryService() { this(new ArrayList<>(), new ArrayList<>()); }
 
@@ -36,8 +38,13 @@ public abstract class AbstractContentDirectoryService {
     @UpnpAction(name = "GetSystemUpdateID", out = {"Id"})
     public synchronized long getSystemUpdateID() { return systemUpdateID; }
 
-    /** Bumps SystemUpdateID, telling control points that the content changed. */
-    protected synchronized void changeSystemUpdateID() { systemUpdateID++; }
+    public PropertyChangeSupport getPropertyChangeSupport() { return propertyChangeSupport; }
+
+    /** Bumps SystemUpdateID, telling control points (subscribed to its events) that the content changed. */
+    protected synchronized void changeSystemUpdateID() {
+        systemUpdateID++;
+        propertyChangeSupport.firePropertyChange("SystemUpdateID", systemUpdateID - 1, systemUpdateID);
+    }
 
     @UpnpAction(name = "Browse", out = {"Result", "NumberReturned", "TotalMatches", "UpdateID"})
     public Object[] browseAction(@UpnpInputArgument(name = "ObjectID") String objectId,

@@ -8,7 +8,7 @@ import org.fourthline.cling.binding.annotations.UpnpInputArgument;
 import org.fourthline.cling.binding.annotations.UpnpService;
 
 @UpnpService(namespace = "microsoft.com", serviceId = "X_MS_MediaReceiverRegistrar",
-        serviceType = "X_MS_MediaReceiverRegistrar", evented = {"AuthorizationGrantedUpdateID", "AuthorizationDeniedUpdateID"})
+        serviceType = "X_MS_MediaReceiverRegistrar")
 public abstract class AbstractMediaReceiverRegistrarService {
 
     @UpnpAction(name = "IsAuthorized", out = {"Result"})

@@ -10,6 +10,7 @@ import es.ralsafen.core.network.firewall.FirewallManager
 import es.ralsafen.core.network.firewall.PermissionLevel
 import es.ralsafen.core.network.servers.HttpServer
 import es.ralsafen.core.network.servers.MediaServer
+import es.ralsafen.core.network.service.MediaServerService
 import es.ralsafen.core.network.service.MediaServerUpnpConfiguration
 import es.ralsafen.core.network.service.customupnp.CustomAndroidRouter
 import es.ralsafen.core.realm.utils.RealmUtils
@@ -41,9 +42,13 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.HttpURLConnection
 import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Socket
 import java.net.URI
 import java.net.URL
 import java.nio.file.Files
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import javax.xml.parsers.DocumentBuilderFactory
 
 /**
@@ -110,7 +115,7 @@ class MediaServerLoopbackTest {
 
     @Test
     fun aClientFindsBrowsesAndFetchesOnceTheFirewallAllowsIt() {
-        val control = contentDirectoryControlUrl()
+        val control = contentDirectory().first
 
         // Unknown client: no record yet, so HTTP answers 404; its first Browse records it as
         // unknown and gets nothing, and HTTP then answers 403.
@@ -154,8 +159,34 @@ class MediaServerLoopbackTest {
     private class Entry(val id: String, val title: String, val res: String)
     private class Page(val count: Int, val total: Int, val containers: List<Entry>, val items: List<Entry>)
 
-    /** M-SEARCH for a ContentDirectory, then its control URL from the device description. */
-    private fun contentDirectoryControlUrl(): URL {
+    @Test
+    fun aBrowserRefreshTellsSubscribedClientsTheNewSystemUpdateId() {
+        val events = LinkedBlockingQueue<String>()
+        val client = com.sun.net.httpserver.HttpServer.create(InetSocketAddress(loopback, 0), 4)
+        client.createContext("/") { events.add(String(it.requestBody.readBytes())); it.sendResponseHeaders(200, -1); it.close() }
+        client.start()
+        try {
+            val eventUrl = contentDirectory().second
+            val subscribe = Socket(loopback, eventUrl.port).use { socket ->
+                socket.getOutputStream().write(("SUBSCRIBE ${eventUrl.path} HTTP/1.1\r\nHOST: 127.0.0.1\r\n" +
+                    "CALLBACK: <http://127.0.0.1:${client.address.port}/events>\r\nNT: upnp:event\r\nTIMEOUT: Second-300\r\n\r\n").toByteArray())
+                socket.getInputStream().bufferedReader().readLine()
+            }
+            assertEquals("HTTP/1.1 200 OK", subscribe)
+            assertTrue(events.poll(5, TimeUnit.SECONDS)!!.contains("<SystemUpdateID>0</SystemUpdateID>"))
+
+            // What MediaServerService does on a REFRESH_BROWSER_NOTIFICATION request
+            val service = Robolectric.buildService(MediaServerService::class.java).get()
+            service.mUpnpService = upnp
+            service.refreshBrowserNotification(upnp.registry.localDevices.first().identity.udn)
+            assertTrue(events.poll(5, TimeUnit.SECONDS)!!.contains("<SystemUpdateID>1</SystemUpdateID>"))
+        } finally {
+            client.stop(0)
+        }
+    }
+
+    /** M-SEARCH for a ContentDirectory, then its control and event URLs from the device description. */
+    private fun contentDirectory(): Pair<URL, URL> {
         DatagramSocket(0, loopback).use { socket ->
             socket.soTimeout = 5000
             val search = "M-SEARCH * HTTP/1.1\r\nHOST: 127.0.0.1:$ssdpPort\r\nMAN: \"ssdp:discover\"\r\nMX: 1\r\n" +
@@ -170,7 +201,7 @@ class MediaServerLoopbackTest {
             for (i in 0 until services.length) {
                 val service = services.item(i) as Element
                 if (text(service, "serviceType") == "urn:schemas-upnp-org:service:ContentDirectory:1") {
-                    return URL(location, text(service, "controlURL"))
+                    return URL(location, text(service, "controlURL")) to URL(location, text(service, "eventSubURL"))
                 }
             }
         }
