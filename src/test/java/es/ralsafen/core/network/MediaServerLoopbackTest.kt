@@ -59,6 +59,8 @@ import javax.xml.parsers.DocumentBuilderFactory
 @RunWith(RobolectricTestRunner::class)
 class MediaServerLoopbackTest {
     private val context = RuntimeEnvironment.getApplication()
+    private val CD = "urn:schemas-upnp-org:service:ContentDirectory:1"
+    private val CM = "urn:schemas-upnp-org:service:ConnectionManager:1"
     private val loopback = InetAddress.getByName("127.0.0.1")
     private val ssdpPort = DatagramSocket(0, loopback).use { it.localPort }
     private lateinit var folder: File
@@ -115,7 +117,7 @@ class MediaServerLoopbackTest {
 
     @Test
     fun aClientFindsBrowsesAndFetchesOnceTheFirewallAllowsIt() {
-        val control = contentDirectory().first
+        val control = services().getValue(CD).first
 
         // Unknown client: no record yet, so HTTP answers 404; its first Browse records it as
         // unknown and gets nothing, and HTTP then answers 403.
@@ -166,7 +168,7 @@ class MediaServerLoopbackTest {
         client.createContext("/") { events.add(String(it.requestBody.readBytes())); it.sendResponseHeaders(200, -1); it.close() }
         client.start()
         try {
-            val eventUrl = contentDirectory().second
+            val eventUrl = services().getValue(CD).second
             val subscribe = Socket(loopback, eventUrl.port).use { socket ->
                 socket.getOutputStream().write(("SUBSCRIBE ${eventUrl.path} HTTP/1.1\r\nHOST: 127.0.0.1\r\n" +
                     "CALLBACK: <http://127.0.0.1:${client.address.port}/events>\r\nNT: upnp:event\r\nTIMEOUT: Second-300\r\n\r\n").toByteArray())
@@ -185,8 +187,17 @@ class MediaServerLoopbackTest {
         }
     }
 
-    /** M-SEARCH for a ContentDirectory, then its control and event URLs from the device description. */
-    private fun contentDirectory(): Pair<URL, URL> {
+    @Test
+    fun theConnectionManagerAndTheReceiverRegistrarAnswer() {
+        val services = services()
+        val protocols = soap(services.getValue(CM).first, CM, "GetProtocolInfo", "")
+        assertTrue(text(protocols, "Source").split(",").contains("http-get:*:audio/mpeg:DLNA.ORG_PN=MP3"))
+        val registrar = "urn:microsoft.com:service:X_MS_MediaReceiverRegistrar:1"
+        assertEquals("1", text(soap(services.getValue(registrar).first, registrar, "IsAuthorized", "<DeviceID></DeviceID>"), "Result"))
+    }
+
+    /** M-SEARCH for a ContentDirectory, then the control and event URLs of each service in the device description. */
+    private fun services(): Map<String, Pair<URL, URL>> {
         DatagramSocket(0, loopback).use { socket ->
             socket.soTimeout = 5000
             val search = "M-SEARCH * HTTP/1.1\r\nHOST: 127.0.0.1:$ssdpPort\r\nMAN: \"ssdp:discover\"\r\nMX: 1\r\n" +
@@ -198,28 +209,27 @@ class MediaServerLoopbackTest {
             val location = URL(Regex("LOCATION: (\\S+)").find(answer)!!.groupValues[1])
             val description = parse(location.openStream().readBytes()).documentElement
             val services = description.getElementsByTagName("service")
-            for (i in 0 until services.length) {
-                val service = services.item(i) as Element
-                if (text(service, "serviceType") == "urn:schemas-upnp-org:service:ContentDirectory:1") {
-                    return URL(location, text(service, "controlURL")) to URL(location, text(service, "eventSubURL"))
-                }
+            return (0 until services.length).map { services.item(it) as Element }.associate {
+                text(it, "serviceType") to (URL(location, text(it, "controlURL")) to URL(location, text(it, "eventSubURL")))
             }
         }
-        throw AssertionError("no ContentDirectory")
     }
 
-    private fun browse(control: URL, id: String, start: Int = 0, requested: Int = 0): Page {
+    private fun soap(control: URL, type: String, action: String, args: String): Element {
         val body = "<?xml version=\"1.0\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body>" +
-            "<u:Browse xmlns:u=\"urn:schemas-upnp-org:service:ContentDirectory:1\"><ObjectID>$id</ObjectID>" +
-            "<BrowseFlag>BrowseDirectChildren</BrowseFlag><Filter>*</Filter><StartingIndex>$start</StartingIndex>" +
-            "<RequestedCount>$requested</RequestedCount><SortCriteria></SortCriteria></u:Browse></s:Body></s:Envelope>"
+            "<u:$action xmlns:u=\"$type\">$args</u:$action></s:Body></s:Envelope>"
         val connection = control.openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
-        connection.setRequestProperty("SOAPACTION", "\"urn:schemas-upnp-org:service:ContentDirectory:1#Browse\"")
+        connection.setRequestProperty("SOAPACTION", "\"$type#$action\"")
         connection.outputStream.use { it.write(body.toByteArray()) }
         assertEquals(200, connection.responseCode)
-        val response = parse(connection.inputStream.readBytes()).documentElement
+        return parse(connection.inputStream.readBytes()).documentElement
+    }
+
+    private fun browse(control: URL, id: String, start: Int = 0, requested: Int = 0): Page {
+        val response = soap(control, CD, "Browse", "<ObjectID>$id</ObjectID><BrowseFlag>BrowseDirectChildren</BrowseFlag><Filter>*</Filter>" +
+            "<StartingIndex>$start</StartingIndex><RequestedCount>$requested</RequestedCount><SortCriteria></SortCriteria>")
         val didl = parse(text(response, "Result").toByteArray())
         fun entries(tag: String) = (0 until didl.getElementsByTagName(tag).length).map { i ->
             val e = didl.getElementsByTagName(tag).item(i) as Element
