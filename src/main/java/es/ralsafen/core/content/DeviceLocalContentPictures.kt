@@ -1057,7 +1057,7 @@ object DeviceLocalContentPictures {
             // leaves the resolution unset.
             try {
                 val options =
-                    BitmapLoader.getOptions(context.contentResolver, realmPicture.getUriField()!!,
+                    BitmapLoader.getOptions(context.contentResolver, realmPicture.uriField!!,
                         100, 100
                     )
 
