@@ -1,0 +1,129 @@
+package es.ralsafen.host
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import android.os.UserHandle
+import android.os.storage.StorageManager
+import android.provider.Settings
+import android.view.View
+import com.google.android.material.navigation.NavigationView
+import es.ralsafen.core.network.service.MediaServerService
+import es.ralsafen.core.services.LocalContentService
+import es.ralsafen.stubs.FolderMediaStoreProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.StorageVolumeBuilder
+import java.io.File
+
+/**
+ * Plays the Android system around the app, for the tests and the start: the device (an ANDROID_ID,
+ * a primary storage volume whose MediaStore is a folder of files) and the activity and service
+ * manager (started activities come to the front in turn, finished ones go, the app's services are
+ * created for binding and get the intents started on them).
+ */
+class AndroidHost(mediaFolder: File) {
+    val app: Application = RuntimeEnvironment.getApplication()
+    private val activities = ArrayList<ActivityController<out Activity>>()
+    private val services = LinkedHashMap<String, ServiceController<out Service>>()
+    private var startId = 0
+
+    init {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2a9c41d0e7b368")
+        shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(
+            StorageVolumeBuilder("primary", mediaFolder, "Internal", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED)
+                .setIsPrimary(true).build()
+        )
+        FolderMediaStoreProvider.folder = mediaFolder
+        Robolectric.setupContentProvider(FolderMediaStoreProvider::class.java, "media")
+        // A bound service exists before its client's connection is delivered, as the system does it.
+        for (cls in listOf(MediaServerService::class.java, LocalContentService::class.java)) {
+            val controller = Robolectric.buildService(cls).create()
+            services[cls.name] = controller
+            val intent = Intent(app, cls)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, ComponentName(app, cls), controller.get().onBind(intent)
+            )
+        }
+    }
+
+    val current: Activity? get() = activities.lastOrNull()?.get()
+
+    fun <T : Service> service(cls: Class<T>): T = cls.cast(services[cls.name]!!.get())
+
+    /** Starts the launcher activity of the app's manifest. */
+    fun launch(): Activity {
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        pump()
+        return current!!
+    }
+
+    private fun start(intent: Intent) {
+        activities.lastOrNull()?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        activities.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    /** Runs the main looper and does the system's part until nothing is left to do. */
+    fun pump() {
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            var moved = false
+            shadowOf(app).nextStartedService?.let { intent ->
+                val controller = services.getOrPut(intent.component!!.className) {
+                    Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>).create()
+                }
+                controller.withIntent(intent).startCommand(0, ++startId)
+                moved = true
+            }
+            shadowOf(app).nextStartedActivity?.let { start(it); moved = true }
+            val top = activities.lastOrNull()
+            for (controller in activities.filter { it.get().isFinishing }) {
+                if (controller === top) controller.pause().stop()
+                controller.destroy()
+                activities.remove(controller)
+                if (controller === top) activities.lastOrNull()?.restart()?.resume()
+                moved = true
+            }
+        } while (moved)
+    }
+
+    /**
+     * Taps what a user's finger would by its id's resource name: a button of the dialog on top, a
+     * view of the current screen, an item of its options menu or of its navigation drawer.
+     * "android:button1" names a framework id.
+     */
+    fun tap(idName: String) {
+        val activity = current!!
+        val id = if (idName.startsWith("android:")) app.resources.getIdentifier(idName.substring(8), "id", "android")
+        else app.resources.getIdentifier(idName, "id", app.packageName)
+        check(id != 0) { "No id $idName" }
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val view: View? = dialog?.findViewById(id) ?: activity.findViewById(id)
+        when {
+            view != null -> check(view.performClick()) { "$idName does nothing" }
+            shadowOf(activity).clickMenuItem(id) -> {}
+            else -> {
+                val drawer = activity.findViewById<View>(android.R.id.content).rootView.findNavigationView()
+                check(drawer?.menu?.performIdentifierAction(id, 0) == true) { "No $idName on ${activity.javaClass.simpleName}" }
+            }
+        }
+        pump()
+    }
+
+    private fun View.findNavigationView(): NavigationView? {
+        if (this is NavigationView) return this
+        if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).findNavigationView()?.let { return it }
+        return null
+    }
+}
