@@ -58,8 +58,8 @@ class FragmentFirewallManager : Fragment(), Injectable {
 
         override fun getPageTitle(position: Int): CharSequence? {
             return getString(
-                if (position == 0) R.string.new_label_firewall_pending_devices
-                else R.string.new_label_firewall_known_devices
+                if (position == 0) R.string.label_firewall_pending_devices
+                else R.string.label_firewall_known_devices
             )
         }
     }
