@@ -39,6 +39,8 @@ for scope in main test; do
     fi
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
       [ -e "$jar" ] && unzip -q -o "$jar" -d "$out" -x 'META-INF/*'
+      # Kotlin finds a library's top-level functions (e.g. core-ktx's toBitmap) through its .kotlin_module.
+      [ -e "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true; }
     done
   done
 done

@@ -1053,11 +1053,11 @@ object DeviceLocalContentPictures {
                     }
                 }
             }
-            // getUriField() reads the uri set above from this document's uri. A decode failure
+            // uriField reads the uri set above from this document's uri. A decode failure
             // leaves the resolution unset.
             try {
                 val options =
-                    BitmapLoader.getOptions(context.contentResolver, realmPicture.getUriField()!!,
+                    BitmapLoader.getOptions(context.contentResolver, realmPicture.uriField!!,
                         100, 100
                     )
 

@@ -93,7 +93,7 @@ class RealmFolderPictureDao(realm: Realm) :
                         // their rows are still processed.
                         try {
                             if (it.specialThumbnailUri != null) { // only delete if specialThumbnailUri is set
-                                FileUtils.deleteFile(context, it.getUriThumbnail()!!)
+                                FileUtils.deleteFile(context, it.uriThumbnail!!)
                             }
                         } catch (ex: Exception) {
                             ex.printStackTrace()

@@ -96,8 +96,8 @@ class MyImagesExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOwner 
         lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
     }
 
-    override val lifecycle: Lifecycle
-        get() = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle
+        = lifecycleRegistry
 
     /**
      * Detaches the listener under the same validity check used when attaching it, then moves the

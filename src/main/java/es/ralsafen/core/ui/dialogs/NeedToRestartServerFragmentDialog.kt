@@ -16,9 +16,9 @@ class NeedToRestartServerFragmentDialog : GenericFragmentDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(
-            lifecycleActivity
+            activity
         )
-        val inflater = lifecycleActivity?.layoutInflater
+        val inflater = activity?.layoutInflater
         val checkBoxView =
             inflater?.inflate(R.layout.layout_dialog_disclaimer_checkbox_preferences, null)
         // Needs an attached activity: with a null inflater this cast of null throws.
@@ -36,7 +36,7 @@ class NeedToRestartServerFragmentDialog : GenericFragmentDialog() {
         checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             // Remember check box state
             val sharedPreferences =
-                PreferenceManager.getDefaultSharedPreferences(lifecycleActivity)
+                PreferenceManager.getDefaultSharedPreferences(requireActivity())
             val settings = sharedPreferences.edit()
             // Stored inverted: ticking "skip" saves false, so the disclaimer is no longer shown.
             settings.putBoolean(Preferences.PREFERENCE_SHOW_DISCLAIMER_CHECKBOX, !isChecked)

@@ -28,7 +28,7 @@ class UpdateFragmentDialog : GenericFragmentDialog() {
         }
 
         val builder = AlertDialog.Builder(
-            lifecycleActivity
+            activity
         )
 
         builder.setTitle(getString(R.string.new_label_update_to_pro))

@@ -25,7 +25,7 @@ class WarningFragmentDialog : GenericFragmentDialog() {
         }
 
         val builder = AlertDialog.Builder(
-            lifecycleActivity
+            activity
         )
         builder.setTitle(getString(R.string.new_label_attention))
         builder.setIcon(android.R.drawable.ic_dialog_alert)

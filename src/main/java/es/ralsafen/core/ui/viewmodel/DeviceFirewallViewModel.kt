@@ -33,7 +33,7 @@ class DeviceFirewallViewModel @Inject constructor() : ViewModel() {
     /**
      * Open until onCleared. Use copyFromRealm to get copies that don't depend on this instance.
      */
-    private val realm: Realm = RealmUtils.getInstance(CoreApplication.getContext()!!)
+    private val realm: Realm = RealmUtils.getInstance(CoreApplication.context!!)
     private lateinit var data: LiveRealmData<RealmDeviceFirewall>
     /**
      * These filters only take effect when refresh rebuilds the query, so set them first and then
@@ -77,11 +77,11 @@ class DeviceFirewallViewModel @Inject constructor() : ViewModel() {
     }
 
     private fun subscribeToRecognised() {
-        data = deviceFirewall(realm).getLiveData(uuids, hostAddresses, permissionLevels, profileTypes, friendlyNames, isSpecial, limitResults)
+        data = realm.deviceFirewall().getLiveData(uuids, hostAddresses, permissionLevels, profileTypes, friendlyNames, isSpecial, limitResults)
     }
 
     fun getDeviceFirewall(uuid: UUID): RealmDeviceFirewall? {
-        val devices = deviceFirewall(realm).getSync(uuid)
+        val devices = realm.deviceFirewall().getSync(uuid)
         // If several records share the UUID, only the first is returned.
         if (devices.isEmpty()) {
             return null
@@ -102,9 +102,9 @@ class DeviceFirewallViewModel @Inject constructor() : ViewModel() {
         // The callback always receives true. An exception in the delete is printed and does not
         // change the result.
         val d = Single.fromCallable {
-            val r: Realm = RealmUtils.getInstance(CoreApplication.getContext()!!)
+            val r: Realm = RealmUtils.getInstance(CoreApplication.context!!)
             try {
-                deviceFirewall(r).deleteAllSync()
+                r.deviceFirewall().deleteAllSync()
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -121,9 +121,9 @@ class DeviceFirewallViewModel @Inject constructor() : ViewModel() {
     fun delete(uuid: UUID, callback: CallbackDelete) {
 
         val d = Single.fromCallable {
-            val r: Realm = RealmUtils.getInstance(CoreApplication.getContext()!!)
+            val r: Realm = RealmUtils.getInstance(CoreApplication.context!!)
             try {
-                deviceFirewall(r).deleteSync(uuid)
+                r.deviceFirewall().deleteSync(uuid)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -140,9 +140,9 @@ class DeviceFirewallViewModel @Inject constructor() : ViewModel() {
     fun deletePermissionLevel(permissionLevel: PermissionLevel, callback: CallbackDelete) {
 
         val d = Single.fromCallable {
-            val r: Realm = RealmUtils.getInstance(CoreApplication.getContext()!!)
+            val r: Realm = RealmUtils.getInstance(CoreApplication.context!!)
             try {
-                deviceFirewall(r).deleteSyncPermissionLevel(permissionLevel)
+                r.deviceFirewall().deleteSyncPermissionLevel(permissionLevel)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -159,10 +159,10 @@ class DeviceFirewallViewModel @Inject constructor() : ViewModel() {
     fun isMoreThanOneDeviceInStateAllowedOrForbidden(callback: CallbackCheck) {
         val d = Single.fromCallable {
 
-            val r: Realm = RealmUtils.getInstance(CoreApplication.getContext()!!)
+            val r: Realm = RealmUtils.getInstance(CoreApplication.context!!)
             try {
                 val permissionLevels: Array<PermissionLevel> = arrayOf(PermissionLevel.DEVICE_ALLOWED, PermissionLevel.DEVICE_FORBIDDEN)
-                val devices = deviceFirewall(r).getSync(null, null, permissionLevels)
+                val devices = r.deviceFirewall().getSync(null, null, permissionLevels)
                 // Counts ALLOWED and FORBIDDEN together. One allowed plus one forbidden device
                 // gives true, while a single device gives false. If the query throws, the fallback
                 // below returns false.
@@ -184,9 +184,9 @@ class DeviceFirewallViewModel @Inject constructor() : ViewModel() {
 
     fun update(device: RealmDeviceFirewall, callback: CallbackUpdate) {
         val d = Single.fromCallable {
-            val r: Realm = RealmUtils.getInstance(CoreApplication.getContext()!!)
+            val r: Realm = RealmUtils.getInstance(CoreApplication.context!!)
             try {
-                deviceFirewall(r).putSync(device)
+                r.deviceFirewall().putSync(device)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {

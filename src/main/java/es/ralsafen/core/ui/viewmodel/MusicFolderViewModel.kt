@@ -68,11 +68,11 @@ class MusicFolderViewModel @Inject constructor() : ViewModel() {
     private fun subscribeToRecognised() {
         // Reads the filter fields as they are now. Changing ids, uris, limitResults and the rest
         // has no effect until refresh() runs again.
-        data = realm.folderAudio().getLiveData(ids, uris, uuids, folderUris = null, isFolderShared, folderNames = null, fileUuids,isFilesShared, filesRootUri, null, limitResults, null, null)
+        data = realm.folderAudio().getLiveData(ids, uris, uuids, names = null, isFolderShared, fileUris = null, fileUuids,isFilesShared, filesRootUri, null, limitResults)
     }
 
     fun getAudioInFolder(folderUuid: UUID, fileUUID: UUID): RealmAudio? {
-        val files = realm.folderAudio().getSync(folderUuid = folderUuid, fileUUIDs = fileUUID)
+        val files = realm.folderAudio().getSync(uuid = folderUuid, fileUuid = fileUUID)
         // Guards the outer first(), which throws on an empty list.
         if (files.isEmpty()) {
             return null
@@ -220,7 +220,7 @@ class MusicFolderViewModel @Inject constructor() : ViewModel() {
                             // copyFromRealm gives detached copies, so the updateFolder writes
                             // below cannot change the list being iterated.
                             realmF.copyFromRealm(realmF.folderAudio().getSync()).forEach {
-                    realmF.folderAudio().updateFolder(it.uuidField, true)
+                    realmF.folderAudio().updateFolder(it.getUuidField(), true)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -247,7 +247,7 @@ class MusicFolderViewModel @Inject constructor() : ViewModel() {
             val realmF = RealmUtils.getInstance(CoreApplication.context!!)
             try {
                 realmF.copyFromRealm(realmF.folderAudio().getSync()).forEach {
-                    realmF.folderAudio().updateFolder(it.uuidField, false)
+                    realmF.folderAudio().updateFolder(it.getUuidField(), false)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -69,21 +69,21 @@ class MusicGenreFolderViewModel @Inject constructor() : ViewModel() {
         refresh()
     }
     fun getAudioInFolder(folderUuid: UUID,fileUUID: UUID) : RealmAudio?{
-        val audioFolders = folderAudio(realm).getSync(null, null, folderUuid, null, null, null, fileUUID)
+        val audioFolders = realm.folderAudio().getSync(null, null, folderUuid, null, null, null, fileUUID)
         if(audioFolders.isEmpty()) return null
         // Returns null when no folder matches. A matching folder must hold at least one file.
         return audioFolders.first()?.files?.first()
     }
     private fun subscribeToRecognised(){
-        data = folderAudioGenre(realm).getLiveData(
+        data = realm.folderAudioGenre().getLiveData(
             ids = ids,
             uris = uris,
             uuids = uuids,
             isFolderShared = isFolderShared,
             fileUuids = fileUuids,
             filesRootUri = filesRootUri,
-            isFileShared = isFilesShared,
-            limit = limitResults
+            isFilesShared = isFilesShared,
+            numberOfResults = limitResults
         )
     }
     /**
@@ -98,8 +98,8 @@ class MusicGenreFolderViewModel @Inject constructor() : ViewModel() {
             val realm = RealmUtils.getInstance(CoreApplication.context!!)
             val list = arrayListOf<RealmAudio>()
             try {
-                folderAudio(realm).deleteAllSync()
-                folderAudioGenre(realm).deleteAllSync()
+                realm.folderAudio().deleteAllSync()
+                realm.folderAudioGenre().deleteAllSync()
             }catch (e: Exception){
                 e.printStackTrace()
             }finally {
@@ -128,13 +128,13 @@ class MusicGenreFolderViewModel @Inject constructor() : ViewModel() {
                 // Collects the URIs of shared files first, then removes entries not in that list:
                 // genre folders first, then audio folders. A null uriField throws before either
                 // delete runs, so nothing is removed.
-                folderAudioGenre(realm).getFilesShared(true).forEach {
+                realm.folderAudioGenre().getFilesShared(true).forEach {
                     listUri.add(it.uriField!!)
                 }
-                folderAudioGenre(realm).deleteFilesNotInSync(
+                realm.folderAudioGenre().deleteFilesNotInSync(
                     CoreApplication.context!!, listUri.toTypedArray()
                 )
-                folderAudio(realm).deleteFilesNotInSync(
+                realm.folderAudio().deleteFilesNotInSync(
                     CoreApplication.context!!, listUri.toTypedArray()
                 )
             }catch (e: Exception){
@@ -159,13 +159,13 @@ class MusicGenreFolderViewModel @Inject constructor() : ViewModel() {
         val observable = Single.fromCallable {
             val realm = RealmUtils.getInstance(CoreApplication.context!!)
             try {
-                folderAudioGenre(realm).updateFolder(uuid,isShared)
+                realm.folderAudioGenre().updateFolder(uuid,isShared)
                 // After the genre folder flag changes, each of its files gets the same flag in the
                 // audio store. A null files list throws after the folder flag is already written,
                 // so the two stores can differ.
-                folderAudioGenre(realm).getSync(null, null, uuid).forEach {
+                realm.folderAudioGenre().getSync(null, null, uuid).forEach {
                     it.files!!.forEach {file->
-                        folderAudio(realm).updateFileSync(UUID.fromString(file.uuid),isShared)
+                        realm.folderAudio().updateFileSync(UUID.fromString(file.uuid),isShared)
                     }
                 }
             }catch (e: Exception){
@@ -187,8 +187,8 @@ class MusicGenreFolderViewModel @Inject constructor() : ViewModel() {
             val realm = RealmUtils.getInstance(CoreApplication.context!!)
             try {
                 // The same file UUID is updated in both stores so their sharing flags agree.
-                folderAudioGenre(realm).updateFileSync(uuid,isShared)
-                folderAudio(realm).updateFileSync(uuid,isShared)
+                realm.folderAudioGenre().updateFileSync(uuid,isShared)
+                realm.folderAudio().updateFileSync(uuid,isShared)
             }catch (e: Exception){
                 e.printStackTrace()
             }finally {
@@ -210,7 +210,7 @@ class MusicGenreFolderViewModel @Inject constructor() : ViewModel() {
             try {
                 // Any failure yields null, and onFileRetrieved is only called for a non-null
                 // result.
-                realmAudio = folderAudio(realm).getFilesSync(uuid).firstOrNull()
+                realmAudio = realm.folderAudio().getFilesSync(uuid).firstOrNull()
             }catch (e: Exception){
                 e.printStackTrace()
                 realmAudio = null
@@ -234,11 +234,11 @@ class MusicGenreFolderViewModel @Inject constructor() : ViewModel() {
             try {
                 // Iterates unmanaged copies, so the loop does not read from the live results that
                 // updateFolder changes.
-                realm.copyFromRealm(folderAudio(realm).getSync(null)).forEach {
-                    folderAudio(realm).updateFolder(it.uuidField,true)
+                realm.copyFromRealm(realm.folderAudio().getSync()).forEach {
+                    realm.folderAudio().updateFolder(it.getUuidField(),true)
                 }
-                realm.copyFromRealm(folderAudioGenre(realm).getSync(null)).forEach {
-                    folderAudioGenre(realm).updateFolder(it.uuidField,true)
+                realm.copyFromRealm(realm.folderAudioGenre().getSync()).forEach {
+                    realm.folderAudioGenre().updateFolder(it.getUuidField(),true)
                 }
             }catch (e: Exception){
                 e.printStackTrace()
@@ -258,11 +258,11 @@ class MusicGenreFolderViewModel @Inject constructor() : ViewModel() {
         val observable = Single.fromCallable {
             val realm = RealmUtils.getInstance(CoreApplication.context!!)
             try {
-                realm.copyFromRealm(folderAudio(realm).getSync(null)).forEach {
-                    folderAudio(realm).updateFolder(it.uuidField,false)
+                realm.copyFromRealm(realm.folderAudio().getSync()).forEach {
+                    realm.folderAudio().updateFolder(it.getUuidField(),false)
                 }
-                realm.copyFromRealm(folderAudioGenre(realm).getSync(null)).forEach {
-                    folderAudioGenre(realm).updateFolder(it.uuidField,false)
+                realm.copyFromRealm(realm.folderAudioGenre().getSync()).forEach {
+                    realm.folderAudioGenre().updateFolder(it.getUuidField(),false)
                 }
             }catch (e: Exception){
                 e.printStackTrace()
@@ -284,7 +284,7 @@ class MusicGenreFolderViewModel @Inject constructor() : ViewModel() {
             val realm = RealmUtils.getInstance(CoreApplication.context!!)
             val listAudios = arrayListOf<RealmAudio>()
             try {
-                folderAudioGenre(realm).getFilesShared(true).apply {
+                realm.folderAudioGenre().getFilesShared(true).apply {
                     listAudios.addAll(this)
                 }
             }catch (e: Exception){

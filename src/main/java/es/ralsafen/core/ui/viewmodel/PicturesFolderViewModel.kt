@@ -35,7 +35,7 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
      * both copyFromRealm overloads depend on this instance, so it must stay open while the screen
      * uses them.
      */
-    private val realm = RealmUtils.getInstance(CoreApplication.getContext()!!)
+    private val realm = RealmUtils.getInstance(CoreApplication.context!!)
     var data: LiveRealmData<RealmPictureFolder>? = null
         private set
 
@@ -69,11 +69,11 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
             fileUuids = fileUuids,
             isFilesShared = isFilesShared,
             filesRootUri = filesRootUri,
-            limit = limitResults)
+            numberOfResults = limitResults)
     }
 
     fun getVideoInFolder(folderUuid: UUID, fileUUID: UUID): RealmPicture? {
-        val recognised = realm.folderPictures().getSync(uuids = folderUuid, fileUuids = fileUUID)
+        val recognised = realm.folderPictures().getSync(uuid = folderUuid, fileUuid = fileUUID)
         // Returns null when no folder matches or when the folder's files list is null. A matching
         // folder with an empty files list throws NoSuchElementException.
         return if (recognised.isNotEmpty()) recognised.first()?.files?.first() else null
@@ -108,7 +108,7 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
     fun deleteNotSelected(callback: CallbackDelete) {
         disposable.add(
             Single.fromCallable {
-                val context = CoreApplication.getContext()!!
+                val context = CoreApplication.context!!
                 // Each background task opens its own Realm instance on the io thread, because a
                 // Realm instance may only be used on the thread that opened it. The finally block
                 // closes it on every path.
@@ -144,7 +144,7 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
     fun updateFolder(uuid: UUID, isShared: Boolean) {
         disposable.add(
             Single.fromCallable {
-                val context = CoreApplication.getContext()!!
+                val context = CoreApplication.context!!
                 val realm = RealmUtils.getInstance(context)
                 try {
                     realm.folderPictures().updateFolder(uuid, isShared)
@@ -162,7 +162,7 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
                         val intent = Intent(Actions.ON_SHARE_STATUS_FOLDER_CHANGED_PICTURES)
                         // Runs on the main thread once the background write finishes, and is sent
                         // even if the write threw.
-                        LocalBroadcastManager.getInstance(CoreApplication.getContext()!!).sendBroadcast(intent)
+                        LocalBroadcastManager.getInstance(CoreApplication.context!!).sendBroadcast(intent)
                     },
                     { }
                 )
@@ -172,7 +172,7 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
     fun updateFile(uuid: UUID, isShared: Boolean) {
         disposable.add(
             Single.fromCallable {
-                val context = CoreApplication.getContext()!!
+                val context = CoreApplication.context!!
                 val realm = RealmUtils.getInstance(context)
                 try {
                     realm.folderPictures().updateFileSync(uuid, isShared)
@@ -188,7 +188,7 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
                 .subscribe(
                     { result ->
                         val intent = Intent(Actions.ON_SHARE_STATUS_FILE_CHANGED_PICTURES)
-                        LocalBroadcastManager.getInstance(CoreApplication.getContext()!!).sendBroadcast(intent)
+                        LocalBroadcastManager.getInstance(CoreApplication.context!!).sendBroadcast(intent)
                     },
                     { }
                 )
@@ -198,7 +198,7 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
     fun getFile(uuid: UUID, callback: CallBackFile) {
         disposable.add(
             Single.fromCallable {
-                val context = CoreApplication.getContext()!!
+                val context = CoreApplication.context!!
                 val realm = RealmUtils.getInstance(context)
                 try {
                     // Yields null when no file has this uuid or when the query throws.
@@ -229,7 +229,7 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
     fun selectAll() {
         disposable.add(
             Single.fromCallable {
-                val context = CoreApplication.getContext()!!
+                val context = CoreApplication.context!!
                 val realm = RealmUtils.getInstance(context)
                 try {
                     // Copies the folders out of Realm first, so the updates made inside the loop
@@ -251,7 +251,7 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
             .subscribe(
                 { result ->
                     val intent = Intent(Actions.ON_SHARE_STATUS_FOLDER_CHANGED_PICTURES)
-                    LocalBroadcastManager.getInstance(CoreApplication.getContext()!!).sendBroadcast(intent)
+                    LocalBroadcastManager.getInstance(CoreApplication.context!!).sendBroadcast(intent)
                 },
                 { }
             )
@@ -261,7 +261,7 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
     fun deselectAll() {
         disposable.add(
             Single.fromCallable {
-                val context = CoreApplication.getContext()!!
+                val context = CoreApplication.context!!
                 val realm = RealmUtils.getInstance(context)
                 try {
                     val folders = realm.copyFromRealm(realm.folderPictures().getSync())
@@ -281,7 +281,7 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
                 .subscribe(
                     { result ->
                         val intent = Intent(Actions.ON_SHARE_STATUS_FOLDER_CHANGED_PICTURES)
-                        LocalBroadcastManager.getInstance(CoreApplication.getContext()!!).sendBroadcast(intent)
+                        LocalBroadcastManager.getInstance(CoreApplication.context!!).sendBroadcast(intent)
                     },
                     { }
                 )
@@ -291,7 +291,7 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
     fun getFilesShared(callBack: CallBackFiles) {
         disposable.add(
             Single.fromCallable {
-                val context = CoreApplication.getContext()!!
+                val context = CoreApplication.context!!
                 val realm = RealmUtils.getInstance(context)
                 val videos = ArrayList<RealmPicture>()
                 try {

@@ -91,17 +91,17 @@ class SubtitleFolderViewModel @Inject constructor(
     fun getData() = data
 
     private fun subscribeToRecognised() {
-        this.data = folderSubtitles(realm).getLiveData(
+        this.data = realm.folderSubtitles().getLiveData(
             ids, uris, uuids,
             isFolderShared = isFolderShared, fileUuids = fileUuids,
             isFilesShared = isFilesShared, filesRootUri = filesRootUri,
-            limitResults = limitResults
+            numberOfResults = limitResults
         )
     }
 
     fun getSubtitleInFolder(folderUuid: UUID, fileUUID: UUID) : RealmSubtitle? {
-        val folder = folderSubtitles(realm).getSync(
-            folderUuid = folderUuid, fileUUID = fileUUID
+        val folder = realm.folderSubtitles().getSync(
+            uuid = folderUuid, fileUuid = fileUUID
         ).firstOrNull()
 
         // first() throws if the folder has no files; only a missing folder gives null.
@@ -119,7 +119,7 @@ class SubtitleFolderViewModel @Inject constructor(
     /** Remove all objects **/
     fun deleteAll(callback: CallbackDelete) {
         // Runs on the main thread because it uses the view model's own Realm instance.
-        val disposable = folderSubtitles(realm).deleteAllSingle()
+        val disposable = realm.folderSubtitles().deleteAllSingle()
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ callback.onDeleted(it) })
@@ -133,10 +133,10 @@ class SubtitleFolderViewModel @Inject constructor(
             val files = mutableListOf<Uri>()
             try {
                 // A null uriField throws here; the catch then skips the delete below.
-                folderSubtitles(realm).getFilesShared(true)
+                realm.folderSubtitles().getFilesShared(true)
                     .forEach { files.add(it.uriField!!) }
 
-                folderSubtitles(realm).deleteFilesNotInSync(CoreApplication.context!!, files.toTypedArray())
+                realm.folderSubtitles().deleteFilesNotInSync(CoreApplication.context!!, files.toTypedArray())
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally { realm.close() }
@@ -157,7 +157,7 @@ class SubtitleFolderViewModel @Inject constructor(
         val disposable = Single.fromCallable {
             val realm = RealmUtils.getInstance(CoreApplication.context!!)
             try {
-                folderSubtitles(realm).updateFolder(uuid, isShared)
+                realm.folderSubtitles().updateFolder(uuid, isShared)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally { realm.close() }
@@ -179,7 +179,7 @@ class SubtitleFolderViewModel @Inject constructor(
         val disposable = Single.fromCallable {
             val realm = RealmUtils.getInstance(CoreApplication.context!!)
             try {
-                folderSubtitles(realm).updateFileSync(uuid, isShared)
+                realm.folderSubtitles().updateFileSync(uuid, isShared)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally { realm.close() }
@@ -203,7 +203,7 @@ class SubtitleFolderViewModel @Inject constructor(
                 // If the lookup finds nothing or throws, the callable returns null. The Single
                 // then fails, the empty error handler drops the failure, and the callback is not
                 // called.
-                return@fromCallable folderSubtitles(realm).getFilesSync(uuid).firstOrNull()
+                return@fromCallable realm.folderSubtitles().getFilesSync(uuid).firstOrNull()
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally { realm.close() }
@@ -223,9 +223,9 @@ class SubtitleFolderViewModel @Inject constructor(
             try {
                 // The loop walks detached copies, so the writes made by updateFolder cannot change
                 // the list it is iterating.
-                val filesList = realm.copyFromRealm(folderSubtitles(realm).getSync(null))
+                val filesList = realm.copyFromRealm(realm.folderSubtitles().getSync())
 
-                filesList.forEach { folderSubtitles(realm).updateFolder(it.uuidField, true) }
+                filesList.forEach { realm.folderSubtitles().updateFolder(it.getUuidField(), true) }
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally { realm.close() }
@@ -245,9 +245,9 @@ class SubtitleFolderViewModel @Inject constructor(
         val disposable = Single.fromCallable {
             val realm = RealmUtils.getInstance(CoreApplication.context!!)
             try {
-                val filesList = realm.copyFromRealm(folderSubtitles(realm).getSync(null))
+                val filesList = realm.copyFromRealm(realm.folderSubtitles().getSync())
 
-                filesList.forEach { folderSubtitles(realm).updateFolder(it.uuidField, false) }
+                filesList.forEach { realm.folderSubtitles().updateFolder(it.getUuidField(), false) }
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally { realm.close() }
@@ -271,7 +271,7 @@ class SubtitleFolderViewModel @Inject constructor(
             // which may be an empty list.
             var result =  arrayListOf<RealmSubtitle>()
             try {
-                result.addAll(folderSubtitles(realm).getFilesShared(true))
+                result.addAll(realm.folderSubtitles().getFilesShared(true))
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally { realm.close() }

@@ -70,11 +70,11 @@ class VideosFolderViewModel @Inject constructor() : ViewModel() {
                 ids = ids,
                 uris = uris,
                 uuids = uuids,
-                isShared = isFolderShared,
+                isFolderShared = isFolderShared,
                 fileUuids = fileUuids,
-                isFileShared = isFilesShared,
+                isFilesShared = isFilesShared,
                 filesRootUri = filesRootUri,
-                limit = limitResults
+                numberOfResults = limitResults
         )
     }
 
@@ -128,7 +128,7 @@ class VideosFolderViewModel @Inject constructor() : ViewModel() {
                     // runs. Nothing is deleted, yet true is still reported.
                     filesSafe.add(it.uriField!!)
                 }
-                backgroundThreadRealm.folderVideo().deleteFilesNotInSync(CoreApplication.context!!, *filesSafe.toTypedArray())
+                backgroundThreadRealm.folderVideo().deleteFilesNotInSync(CoreApplication.context!!, filesSafe.toTypedArray())
             }
             catch (ex: Exception){
                 ex.printStackTrace()
@@ -244,12 +244,12 @@ class VideosFolderViewModel @Inject constructor() : ViewModel() {
             try {
                 // The loop walks detached copies, so the writes it makes cannot change the list
                 // being iterated.
-                val all = backgroundThreadRealm.copyFromRealm(backgroundThreadRealm.folderVideo().getSync(null))
+                val all = backgroundThreadRealm.copyFromRealm(backgroundThreadRealm.folderVideo().getSync())
 
                 for (selection in all) {
                     // Folders are updated one at a time. If one update throws, earlier folders
                     // stay shared and the broadcast still fires.
-                    backgroundThreadRealm.folderVideo().updateFolder(selection.uuidField, true)
+                    backgroundThreadRealm.folderVideo().updateFolder(selection.getUuidField(), true)
                 }
             }
             catch (ex: Exception){
@@ -278,10 +278,10 @@ class VideosFolderViewModel @Inject constructor() : ViewModel() {
 
             try {
                 // Same pattern as selectAll, marking each folder not shared.
-                val all = backgroundThreadRealm.copyFromRealm(backgroundThreadRealm.folderVideo().getSync(null))
+                val all = backgroundThreadRealm.copyFromRealm(backgroundThreadRealm.folderVideo().getSync())
 
                 for (selection in all) {
-                    backgroundThreadRealm.folderVideo().updateFolder(selection.uuidField, false)
+                    backgroundThreadRealm.folderVideo().updateFolder(selection.getUuidField(), false)
                 }
             }
             catch (ex: Exception){

@@ -40,8 +40,8 @@ class VideosViewModel @Inject constructor() : ViewModel() {
     private fun subscribeToRecognised() {
         // limitResults is read only here. Changing it has no effect until refresh is called again.
         data = realm.video().getLiveData(
-                null,
-                limit = limitResults
+                ids = null,
+                numberOfResults = limitResults
         )
     }
 

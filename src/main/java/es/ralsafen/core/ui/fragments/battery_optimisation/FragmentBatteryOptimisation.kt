@@ -102,7 +102,7 @@ class FragmentBatteryOptimisation : Fragment(), Injectable {
         super.onAttach(context)
         // Callback is set only when the host implements it. Otherwise every button and the
         // automatic continue do nothing.
-        val activity = lifecycleActivity
+        val activity = activity
         if (activity is Callback) {
             callback = activity
         }

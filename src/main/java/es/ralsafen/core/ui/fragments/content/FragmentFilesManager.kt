@@ -351,7 +351,7 @@ class FragmentFilesManager : Fragment(), Injectable {
         // The persistable grant keeps access to the chosen tree across app restarts.
         if (requestCode == REQUEST_EXTERNAL_ACCESS && resultCode == Activity.RESULT_OK) {
             val uri = intent?.data
-            if (uri != null && lifecycleActivity != null) {
+            if (uri != null && activity != null) {
                 requireActivity().contentResolver.takePersistableUriPermission(
                     uri,
                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION

@@ -307,7 +307,7 @@ class FragmentFolderAccessManager : Fragment(), Injectable {
         if (requestCode == REQUEST_EXTERNAL_ACCESS && resultCode == Activity.RESULT_OK) {
             val uri = data?.data
             // If the picker returns no URI, nothing is persisted, but the list is still refreshed.
-            if (uri != null && lifecycleActivity != null) {
+            if (uri != null && activity != null) {
                 val contentResolver = requireActivity().contentResolver
                 // Persists the grant from the picker so it lasts across app restarts and reboots.
                 // The read and write flags requested here must both have been granted in the

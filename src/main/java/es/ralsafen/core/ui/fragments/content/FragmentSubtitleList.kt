@@ -144,14 +144,14 @@ class FragmentSubtitleList : Fragment(), Injectable {
     fun refreshLiveData(searchText: String? = null) {
         // Drops earlier observers first so repeated calls don't stack several observers on the
         // same data.
-        subtitlesViewModel?.data?.removeObservers(viewLifecycleOwner);
+        subtitlesViewModel?.getData()?.removeObservers(viewLifecycleOwner);
         subtitlesViewModel?.refresh();
 
         results = null;
 
         // Tied to the view lifecycle, so the observer stops receiving updates once the view is
         // destroyed.
-        subtitlesViewModel?.data?.observe(viewLifecycleOwner, Observer { videos: RealmResults<RealmSubtitleFolder>? ->
+        subtitlesViewModel?.getData()?.observe(viewLifecycleOwner, Observer { videos: RealmResults<RealmSubtitleFolder>? ->
             try {
                 // Only the first emission after a reset builds the adapter. Later emissions reuse
                 // it and only update the blank slate. refreshLiveData sets results back to null so

@@ -116,14 +116,14 @@ class FragmentFirewallKnownDevicesList : Fragment(), Injectable {
     fun refreshLiveData(searchText: String? = null) {
         // Observers from an earlier call are removed first so repeated calls do not stack
         // observers on the same data.
-        videosViewModel?.data?.removeObservers(viewLifecycleOwner)
+        videosViewModel?.getData()?.removeObservers(viewLifecycleOwner)
         // The list covers only devices with one of these three permission levels.
-        videosViewModel?.setPermissionLevels(arrayOf( PermissionLevel.DEVICE_ALLOWED_ONLY_THIS_TIME,PermissionLevel.DEVICE_ALLOWED,PermissionLevel.DEVICE_FORBIDDEN))
+        videosViewModel?.permissionLevels = arrayOf( PermissionLevel.DEVICE_ALLOWED_ONLY_THIS_TIME,PermissionLevel.DEVICE_ALLOWED,PermissionLevel.DEVICE_FORBIDDEN)
         videosViewModel?.refresh()
         // Clearing results here makes the next emission from the new observer build a fresh
         // adapter.
         results = null
-        videosViewModel?.data?.observe(viewLifecycleOwner,
+        videosViewModel?.getData()?.observe(viewLifecycleOwner,
             Observer<RealmResults<*>?> { results: RealmResults<*>? ->
 
 

@@ -120,11 +120,11 @@ class FragmentFirewallUnknownDevicesList : Fragment(), Injectable {
     fun refreshLiveData(searchText: String? = null) {
         // Drops earlier observers so that repeated calls do not stack several observers on the
         // same data.
-        videosViewModel?.data?.removeObservers(viewLifecycleOwner)
+        videosViewModel?.getData()?.removeObservers(viewLifecycleOwner)
 
         // The filter must be set before refresh() so that the query reloads with only unknown
         // devices.
-        videosViewModel?.setPermissionLevels(arrayOf(PermissionLevel.DEVICE_UNKNOWN))
+        videosViewModel?.permissionLevels = arrayOf(PermissionLevel.DEVICE_UNKNOWN)
 
         videosViewModel?.refresh()
 
@@ -132,7 +132,7 @@ class FragmentFirewallUnknownDevicesList : Fragment(), Injectable {
         // of keeping the old result set.
         results = null
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-        videosViewModel?.data?.observe(viewLifecycleOwner, {
+        videosViewModel?.getData()?.observe(viewLifecycleOwner, {
             try {
                 // The adapter is created once, on the first delivered result set
                 if (results == null) {

@@ -230,7 +230,7 @@ class FragmentRemoteDeviceProperties : Fragment(), Injectable {
         val selectedItem = fragmentRemoteDevicePropertiesBinding?.spinnerAccessPermission?.selectedItem
         // Stores the enum name, not the position; selectedItem must be a PermissionLevel or the
         // cast throws.
-        aDevice.setPermissionLevel((selectedItem as PermissionLevel).name)
+        aDevice.permissionLevel = (selectedItem as PermissionLevel).name
         val selectedItemPosition = fragmentRemoteDevicePropertiesBinding?.spinnerProfile?.selectedItemPosition
         // Any position other than 1 or 2 is saved as GENERIC, including a null position once the
         // binding is gone.
@@ -239,7 +239,7 @@ class FragmentRemoteDeviceProperties : Fragment(), Injectable {
             2 -> ClientProfile.LG
             else -> ClientProfile.GENERIC
         }
-        aDevice.setProfileType(clientProfile.name)
+        aDevice.profileType = clientProfile.name
     }
 
     override fun onAttach(context: Context) {

@@ -90,7 +90,7 @@ class FragmentFileManagerScreensSelectorHelp : GenericHelpFragment() {
     private fun initComponents(v: View) {
         mRecyclerView = v.findViewById<View>(R.id.my_recycler_view) as RecyclerView
         mRecyclerView!!.setHasFixedSize(true)
-        mLayoutManager = LinearLayoutManager(lifecycleActivity)
+        mLayoutManager = LinearLayoutManager(activity)
         mRecyclerView?.setLayoutManager(mLayoutManager)
         mAdapter = HelpItemAdapter(
             requireContext(), helpItems!!,

@@ -63,7 +63,7 @@ class FragmentFirewallScreensSelectorHelp : GenericHelpFragment() {
     private fun initComponents(v: View) {
         mRecyclerView = v.findViewById<View>(R.id.my_recycler_view) as RecyclerView
         mRecyclerView?.setHasFixedSize(true)
-        mLayoutManager = LinearLayoutManager(lifecycleActivity)
+        mLayoutManager = LinearLayoutManager(activity)
         mRecyclerView?.setLayoutManager(mLayoutManager)
         mAdapter = HelpItemAdapter(
             requireContext(),

@@ -102,7 +102,7 @@ class FragmentSettingsScreensSelectorHelp : GenericHelpFragment() {
 
         // Creation of a new LinearLayoutManager with default vertical orientation
         // and it does not invert the layout ( reverseLayout )
-        mLayoutManager = LinearLayoutManager(lifecycleActivity)
+        mLayoutManager = LinearLayoutManager(activity)
         mRecyclerView?.layoutManager = mLayoutManager
 
         // Initialization and association of the adapter that will be responsible for

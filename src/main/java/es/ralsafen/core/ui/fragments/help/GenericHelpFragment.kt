@@ -17,7 +17,7 @@ open class GenericHelpFragment : Fragment(), Injectable {
     override
     fun onAttach(context: Context) {
         super.onAttach(context)
-        val lifecycleActivity = lifecycleActivity
+        val lifecycleActivity = activity
         // The listener is set only when the hosting activity implements the interface. Otherwise
         // it stays null and item clicks are ignored.
         if (lifecycleActivity is OnListFragmentInteractionListener) {

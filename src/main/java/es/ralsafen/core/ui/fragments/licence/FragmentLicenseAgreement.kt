@@ -90,7 +90,7 @@ class FragmentLicenseAgreement : Fragment(), Injectable {
          * Check if we are starting for a cleared state or coming back down a rotate
          */if (savedInstanceState == null) {
             // Check if we have accepted the agreements before
-            val sharedPref = PreferenceManager.getDefaultSharedPreferences(lifecycleActivity)
+            val sharedPref = PreferenceManager.getDefaultSharedPreferences(requireActivity())
             // The default comes from resources and applies until the preference has been written
             // once.
             val legalAgreementAccepted = sharedPref.getBoolean(
@@ -120,7 +120,7 @@ class FragmentLicenseAgreement : Fragment(), Injectable {
     override
     fun onAttach(context: Context) {
         super.onAttach(context)
-        val hostingActivity = lifecycleActivity
+        val hostingActivity = activity
         // The listener is optional. If the activity does not implement it, accept and reject only
         // update the preference.
         if (hostingActivity is OnListFragmentInteractionListener) {
@@ -167,7 +167,7 @@ class FragmentLicenseAgreement : Fragment(), Injectable {
     protected
     fun onLicenseAccepted() {
         //Save the preference for the disclaimer, so this screen will not be shown again.
-        val e = PreferenceManager.getDefaultSharedPreferences(lifecycleActivity).edit()
+        val e = PreferenceManager.getDefaultSharedPreferences(requireActivity()).edit()
         e.putBoolean(Preferences.PREFERENCE_DISCLAIMER_ACCEPTED, true)
         // commit writes synchronously, so the flag is stored before the host is notified.
         e.commit()
@@ -180,7 +180,7 @@ class FragmentLicenseAgreement : Fragment(), Injectable {
     protected
     fun onLicenseRejected() {
         //Save the rejected state of the disclaimer.
-        val e = PreferenceManager.getDefaultSharedPreferences(lifecycleActivity).edit()
+        val e = PreferenceManager.getDefaultSharedPreferences(requireActivity()).edit()
         // Storing false overrides the resource default, so the agreement is shown again on the
         // next fresh start.
         e.putBoolean(Preferences.PREFERENCE_DISCLAIMER_ACCEPTED, false)
