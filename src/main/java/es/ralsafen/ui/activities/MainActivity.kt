@@ -1142,8 +1142,8 @@ class MainActivity : RewardAddActivity(),
     }
 
     private fun registerContentProviderPicturesExternal() {
-        // Observes the audio content URI
-        val contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+        // Observes the images content URI
+        val contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         if (!mapContentObserver.containsKey(contentUri)) {
             val contentObserver: ContentObserver = object : ContentObserver(null) {
                 override fun onChange(selfChange: Boolean) {
@@ -1173,8 +1173,8 @@ class MainActivity : RewardAddActivity(),
     }
 
     private fun registerContentProviderPicturesInternal() {
-        // Observes the audio content URI
-        val contentUri = MediaStore.Audio.Media.INTERNAL_CONTENT_URI
+        // Observes the images content URI
+        val contentUri = MediaStore.Images.Media.INTERNAL_CONTENT_URI
         if (!mapContentObserver.containsKey(contentUri)) {
             val contentObserver: ContentObserver = object : ContentObserver(null) {
                 override fun onChange(selfChange: Boolean) {

@@ -11,6 +11,7 @@ import es.ralsafen.core.common.Preferences
 import es.ralsafen.core.realm.utils.RealmUtils
 import es.ralsafen.core.realm.utils.folderAudio
 import es.ralsafen.core.realm.utils.folderVideo
+import es.ralsafen.core.realm.utils.folderPictures
 import es.ralsafen.core.utils.ServiceUtils
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -92,7 +93,7 @@ class ContentProviderSettings : MyPreferenceFragment() {
                 }
 
                 if (!sharePhotosExternal && !sharePhotosInternal) {
-                    realm.folderVideo().deleteAllSync()
+                    realm.folderPictures().deleteAllSync()
                 }
 
             } catch (ex: Exception) {
