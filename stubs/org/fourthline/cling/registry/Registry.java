@@ -35,11 +35,8 @@ public class Registry {
 
     public Registry(UpnpService upnpService) { this.upnpService = upnpService; }
 
-    public UpnpService getUpnpService() { return upnpService; }
-
     public void addListener(RegistryListener listener) { if (!listeners.contains(listener)) listeners.add(listener); }
     public void removeListener(RegistryListener listener) { listeners.remove(listener); }
-    public Collection<RegistryListener> getListeners() { return listeners; }
 
     private void fire(Consumer<RegistryListener> call) {
         for (RegistryListener l : listeners) notifier.execute(() -> call.accept(l));
@@ -71,7 +68,6 @@ public class Registry {
     }
 
     public Collection<LocalDevice> getLocalDevices() { return new ArrayList<>(localDevices.values()); }
-    public Collection<RemoteDevice> getRemoteDevices() { return new ArrayList<>(remoteDevices.values()); }
     public RemoteDevice getRemoteDevice(UDN udn) { return remoteDevices.get(udn); }
 
     public Collection<Device> getDevices() {
@@ -82,7 +78,6 @@ public class Registry {
 
     public void pause() { paused = true; }
     public void resume() { paused = false; }
-    public boolean isPaused() { return paused; }
 
     public void advertiseLocalDevices() { for (LocalDevice d : localDevices.values()) advertise(d); }
 
@@ -91,10 +86,9 @@ public class Registry {
         upnpService.getRouter().advertise(device, true);
     }
 
-    /** An SSDP alive (or search answer) for a device not known yet; the router then fetches its description. */
+    /** A device not known yet has described itself (after an SSDP alive or search answer). */
     public void notifyDiscoveryStarted(RemoteDevice device) { fire(l -> l.remoteDeviceDiscoveryStarted(this, device)); }
 
-    public void notifyDiscoveryFailure(RemoteDevice device, Exception ex) { fire(l -> l.remoteDeviceDiscoveryFailed(this, device, ex)); }
 
     public synchronized void addDevice(RemoteDevice device) {
         UDN udn = device.getIdentity().getUdn();

@@ -1,7 +1,7 @@
 // Stand-in for Cling's org.fourthline.cling.transport.RouterImpl: the network side of the UPnP stand-in.
 // Design: one HTTP server (the JDK's com.sun.net.httpserver) serves the local devices' descriptions,
 // service descriptions (SCPD), icons and SOAP control, dispatching each action to the bound service object;
-// one UDP socket does SSDP: it sends NOTIFY alive/byebye and M-SEARCH to the configured SSDP target, answers
+// GENA subscriptions go to Eventing; one UDP socket does SSDP: it sends NOTIFY alive/byebye and M-SEARCH to the configured SSDP target, answers
 // M-SEARCH, and hands alive/byebye/search answers of other devices to the registry after fetching their
 // description. Both sockets bind only to the configured address (UpnpServiceConfiguration, from system
 // properties; 127.0.0.1 by default), and the SSDP target is a setting too (loopback by default); only a
@@ -70,6 +70,7 @@ public class RouterImpl implements Router {
     private ExecutorService httpExecutor;
     private DatagramSocket ssdpSocket;
     private final ExecutorService discovery = Executors.newCachedThreadPool(r -> new Thread(r, "cling-discovery"));
+    private final Eventing eventing = new Eventing();
     private volatile boolean enabled;
 
     public RouterImpl(UpnpServiceConfiguration configuration, ProtocolFactory protocolFactory) {
@@ -122,6 +123,7 @@ public class RouterImpl implements Router {
         if (httpExecutor != null) httpExecutor.shutdownNow();
         if (ssdpSocket != null) ssdpSocket.close();
         discovery.shutdownNow();
+        eventing.shutdown();
     }
 
     public int getStreamPort() { return httpServer.getAddress().getPort(); }
@@ -230,7 +232,10 @@ public class RouterImpl implements Router {
         return UDN.valueOf(end < 0 ? usn : usn.substring(0, end));
     }
 
-    /** An alive or search answer: a new device is described (fetched) and added; a known one stays longer. */
+    /**
+     * An alive or search answer: a new device's description is fetched, then listeners hear that its discovery started,
+     * and it is added when it offers one of the exclusive service types (if any are set); a known one stays longer.
+     */
     private void seen(Map<String, String> headers) throws IOException {
         UDN udn = udnOf(headers.get("USN"));
         String location = headers.get("LOCATION");
@@ -240,15 +245,16 @@ public class RouterImpl implements Router {
         if (cache != null && cache.contains("max-age=")) maxAge = Integer.parseInt(cache.substring(cache.indexOf("max-age=") + 8).trim());
         if (registry().update(udn, maxAge)) return;
         RemoteDeviceIdentity identity = new RemoteDeviceIdentity(udn, maxAge, new URL(location), configuration.getBindAddress());
-        RemoteDevice bare = new RemoteDevice(identity);
-        registry().notifyDiscoveryStarted(bare);
         discovery.execute(() -> {
+            RemoteDevice device;
             try {
-                RemoteDevice device = describe(identity);
-                if (offersExclusiveService(device)) registry().addDevice(device);
+                device = describe(identity);
             } catch (Exception e) {
-                registry().notifyDiscoveryFailure(bare, e);
+                log.log(Level.WARNING, "Could not read the description at " + location, e);
+                return;
             }
+            registry().notifyDiscoveryStarted(device);
+            if (offersExclusiveService(device)) registry().addDevice(device);
         });
     }
 
@@ -319,6 +325,8 @@ public class RouterImpl implements Router {
                     reply(exchange, 200, "text/xml; charset=\"utf-8\"", serviceDescription(service));
                 } else if (parts[5].equals("action") && method.equals("POST")) {
                     control(exchange, service);
+                } else if (parts[5].equals("event")) {
+                    eventing.handle(exchange, service);
                 } else {
                     reply(exchange, 405, "text/plain", "Method not allowed");
                 }
