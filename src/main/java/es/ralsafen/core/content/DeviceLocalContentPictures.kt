@@ -1053,7 +1053,7 @@ object DeviceLocalContentPictures {
                     }
                 }
             }
-            // uriField reads the uri set above from this document's uri. A decode failure
+            // getUriField() reads the uri set above from this document's uri. A decode failure
             // leaves the resolution unset.
             try {
                 val options =
