@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.StorageVolumeBuilder
 import java.io.File
+import java.time.Duration
 
 /**
  * Plays the Android system around the app, for the tests and the start: the device (an ANDROID_ID,
@@ -96,6 +97,29 @@ class AndroidHost(mediaFolder: File) {
                 moved = true
             }
         } while (moved)
+    }
+
+    /**
+     * Lets the given real time pass on the device's clock too (background loopers and delayed
+     * messages wait for it), doing the system's part as it goes.
+     */
+    fun run(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            pump()
+        }
+    }
+
+    /** Runs until the condition holds, at most the given real time; tells whether it held. */
+    fun runUntil(millis: Long = 20000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) return false
+            run(20)
+        }
+        return true
     }
 
     /**
