@@ -19,9 +19,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import es.ralsafen.R
 import es.ralsafen.core.common.Actions
 import es.ralsafen.core.common.CoreApplication
+import es.ralsafen.core.common.IntentData
 import es.ralsafen.core.common.Preferences
 import es.ralsafen.core.features.FeatureManager
 import es.ralsafen.core.features.RewardsManager
+import es.ralsafen.core.network.service.MediaServerService
 import es.ralsafen.di.AppInjector
 import es.ralsafen.ui.activities.MainActivity
 import java.util.Timer
@@ -83,6 +85,7 @@ class MyApplication : CoreApplication() {
         }
         val stopActionIntent = Intent()
         stopActionIntent.action = Actions.STOP_MEDIA_SERVER_NOTIFICATION
+        stopActionIntent.putExtra(IntentData.KEY_STOP_MEDIA_SERVER_JOB_ID, MediaServerService.NOTIFICATION_GROUP_ID)
         // Request code 10 with FLAG_UPDATE_CURRENT means each call replaces the earlier stop
         // intent rather than adding another.
         val actionPendingIntent = PendingIntent.getBroadcast(applicationContext, 10, stopActionIntent, PendingIntent.FLAG_UPDATE_CURRENT)

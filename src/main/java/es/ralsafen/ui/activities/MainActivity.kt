@@ -954,7 +954,7 @@ class MainActivity : RewardAddActivity(),
             // Binding reports the service's current status straight away, so the screen does not
             // have to wait for a status broadcast to get in sync.
             val binder = service as MediaServerService.MediaServerServiceBinder
-            mediaServerService = binder.getService()
+            mediaServerService = binder.service
             isMediaServerServiceBound = true
             if (mediaServerService != null) {
                 val lifeCycleStatus = mediaServerService!!.lifeCycleStatus

@@ -77,7 +77,7 @@ class ActivityLicenseAgreement : AppCompatActivity(), HasAndroidInjector, Fragme
 		}
 	}
 
-	override fun onAgreementAccepted(data: Bundle) {
+	override fun onAgreementAccepted(data: Bundle?) {
 		val startActivity = Intent(this, ActivityBatterySettings::class.java)
 		this.startActivity(startActivity)
 
@@ -85,7 +85,7 @@ class ActivityLicenseAgreement : AppCompatActivity(), HasAndroidInjector, Fragme
 		finish()
 	}
 
-	override fun onAgreementRejected(data: Bundle) {
+	override fun onAgreementRejected(data: Bundle?) {
 		finish()
 	}
 
