@@ -68,11 +68,25 @@ class AndroidHost(mediaFolder: File) {
         return current!!
     }
 
+    /** Intents for other apps (system settings, a store, a player), which the system would open. */
+    val outside = ArrayList<Intent>()
+
     private fun start(intent: Intent) {
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return allow(intent)
+        if (intent.component?.packageName != app.packageName) return run { outside.add(intent) }
         activities.lastOrNull()?.pause()?.stop()
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         activities.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    /** The permission dialog, answered as a user who allows what the app asks. */
+    private fun allow(request: Intent) {
+        val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(app).grantPermissions(*names)
+        shadowOf(current!!).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
     }
 
     /** Runs the main looper and does the system's part until nothing is left to do. */
