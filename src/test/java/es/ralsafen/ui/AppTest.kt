@@ -1,0 +1,151 @@
+package es.ralsafen.ui
+
+import android.app.NotificationManager
+import android.os.PowerManager
+import android.widget.ExpandableListView
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.preference.PreferenceManager
+import es.ralsafen.R
+import es.ralsafen.core.common.Preferences
+import es.ralsafen.core.common.LifeCycleStatus
+import es.ralsafen.core.network.service.MediaServerService
+import es.ralsafen.core.realm.files.RealmVideoFolder
+import es.ralsafen.core.ui.activities.content.ActivityFolderAccessManager
+import es.ralsafen.core.ui.activities.help.GeneralHelpActivity
+import es.ralsafen.core.ui.activities.troubleshooting.ActivityTroubleShooting
+import es.ralsafen.core.ui.fragments.content.FragmentFilesManager
+import es.ralsafen.core.ui.fragments.firewall.FragmentFirewallManager
+import es.ralsafen.host.AndroidHost
+import es.ralsafen.ui.activities.MainActivity
+import es.ralsafen.ui.activities.battery_optimisation.ActivityBatterySettings
+import es.ralsafen.ui.activities.licence.ActivityLicenseAgreement
+import es.ralsafen.ui.activities.settings.ActivityInitialSettings
+import es.ralsafen.ui.activities.settings.ActivitySettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.ConnectException
+import java.net.DatagramSocket
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.URL
+import java.nio.file.Files
+
+/** The app as a user meets it, on the host's device. */
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+    private lateinit var folder: File
+    private lateinit var host: AndroidHost
+
+    @Before
+    fun device() {
+        System.setProperty("upnp.ssdp.port", DatagramSocket(0, InetAddress.getByName("127.0.0.1")).use { it.localPort }.toString())
+        folder = Files.createTempDirectory("media").toFile()
+        File(folder, "Movies").mkdirs()
+        File(folder, "Movies/clip.mp4").writeBytes(ByteArray(1000) { it.toByte() })
+        host = AndroidHost(folder)
+    }
+
+    @After
+    fun clean() {
+        folder.deleteRecursively()
+    }
+
+    /** A user who has been through the onboarding, on a phone where the app is exempt from battery optimisation. */
+    private fun mainScreen(): MainActivity {
+        PreferenceManager.getDefaultSharedPreferences(host.app).edit()
+            .putBoolean(Preferences.PREFERENCE_DISCLAIMER_ACCEPTED, true)
+            .putBoolean(Preferences.PREFERENCE_IS_INITIAL_SETTINGS_DONE, true).commit()
+        shadowOf(host.app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(host.app.packageName, true)
+        return host.launch() as MainActivity
+    }
+
+    /** The server's status as the main screen shows it (each change arrives after the service has made it). */
+    private fun status() = (host.current as MainActivity).serverLifeCylceStatus
+
+    private fun httpStatus() = (URL("http://127.0.0.1:44517/").openConnection() as HttpURLConnection)
+        .apply { setRequestProperty("Connection", "close") }.responseCode
+
+    @Test
+    fun theLicenceComesFirstAndTheOnboardingLeadsToTheMainScreen() {
+        assertEquals(ActivityLicenseAgreement::class.java, host.launch().javaClass)
+        host.tap("buttonNegative")
+        assertNull(host.current)
+        assertEquals(ActivityLicenseAgreement::class.java, host.launch().javaClass)
+        host.tap("buttonPositive")
+        assertEquals(ActivityBatterySettings::class.java, host.current!!.javaClass)
+        host.tap("buttonNegative")
+        assertEquals(ActivityInitialSettings::class.java, host.current!!.javaClass)
+        host.tap("buttonNext")
+        assertEquals(MainActivity::class.java, host.current!!.javaClass)
+    }
+
+    @Test
+    fun theStartButtonRunsTheServerOnTheDeviceNetworkAndStopEndsIt() {
+        mainScreen()
+        host.tap("fab")
+        assertTrue(host.runUntil { status() == LifeCycleStatus.STARTED })
+        // An unknown client gets 404 from the firewall: the server answers.
+        assertEquals(404, httpStatus())
+        host.tap("fab")
+        assertTrue(host.runUntil { status() == LifeCycleStatus.STOPPED })
+        assertTrue(runCatching { httpStatus() }.exceptionOrNull() is ConnectException)
+    }
+
+    @Test
+    fun theNotificationStopButtonStopsTheServer() {
+        mainScreen()
+        host.tap("fab")
+        assertTrue(host.runUntil { status() == LifeCycleStatus.STARTED })
+        val notifications = host.app.getSystemService(NotificationManager::class.java)
+        val running = shadowOf(notifications).getNotification(MediaServerService.NOTIFICATION_GROUP_ID)
+        val view = running.contentView.apply(host.app, FrameLayout(host.app))
+        view.findViewById<android.view.View>(R.id.buttonPause).performClick()
+        assertTrue(host.runUntil { status() == LifeCycleStatus.STOPPED })
+        assertNull(shadowOf(notifications).getNotification(MediaServerService.NOTIFICATION_GROUP_ID))
+    }
+
+    @Test
+    fun theScanFillsRealmAndTheVideoListShowsIt() {
+        val main = mainScreen()
+        assertTrue(host.runUntil {
+            val list = main.findViewById<ExpandableListView>(R.id.list)
+            list?.expandableListAdapter?.groupCount == 1
+        })
+        val list = main.findViewById<ExpandableListView>(R.id.list)
+        val movies = list.expandableListAdapter.getGroup(0) as RealmVideoFolder
+        assertEquals("Movies", movies.name)
+        assertEquals(1, list.expandableListAdapter.getChildrenCount(0))
+    }
+
+    @Test
+    fun eachDrawerEntryOpensItsScreen() {
+        val main = mainScreen()
+        host.tap("nav_firewall")
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment) is FragmentFirewallManager)
+        host.tap("nav_files")
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment) is FragmentFilesManager)
+        for ((entry, screen) in listOf(
+            "nav_folder_access" to ActivityFolderAccessManager::class.java,
+            "nav_troubleshooting" to ActivityTroubleShooting::class.java,
+            "nav_settings" to ActivitySettings::class.java,
+            "nav_help" to GeneralHelpActivity::class.java,
+        )) {
+            host.tap(entry)
+            assertEquals(screen, host.current!!.javaClass)
+            (host.current as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
+            host.pump()
+            assertEquals(main, host.current)
+        }
+        host.tap("nav_update_to_pro")
+        assertEquals("http://market.android.com/details?id=es.mediaserverpro", host.outside.last().dataString)
+    }
+}
