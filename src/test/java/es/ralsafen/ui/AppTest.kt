@@ -2,10 +2,12 @@ package es.ralsafen.ui
 
 import android.app.NotificationManager
 import android.os.PowerManager
+import android.view.View
 import android.widget.ExpandableListView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import es.ralsafen.R
 import es.ralsafen.core.common.Preferences
 import es.ralsafen.core.common.LifeCycleStatus
@@ -16,12 +18,17 @@ import es.ralsafen.core.ui.activities.help.GeneralHelpActivity
 import es.ralsafen.core.ui.activities.troubleshooting.ActivityTroubleShooting
 import es.ralsafen.core.ui.fragments.content.FragmentFilesManager
 import es.ralsafen.core.ui.fragments.firewall.FragmentFirewallManager
+import es.ralsafen.core.ui.fragments.settings.ContentProviderSettings
+import es.ralsafen.core.ui.fragments.settings.FirewallSettings
+import es.ralsafen.core.ui.fragments.settings.GeneralSettings
+import es.ralsafen.core.ui.fragments.settings.SharedContentSettings
 import es.ralsafen.host.AndroidHost
 import es.ralsafen.ui.activities.MainActivity
 import es.ralsafen.ui.activities.battery_optimisation.ActivityBatterySettings
 import es.ralsafen.ui.activities.licence.ActivityLicenseAgreement
 import es.ralsafen.ui.activities.settings.ActivityInitialSettings
 import es.ralsafen.ui.activities.settings.ActivitySettings
+import es.ralsafen.ui.fragments.settings.GDPRSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -147,5 +154,21 @@ class AppTest {
         }
         host.tap("nav_update_to_pro")
         assertEquals("http://market.android.com/details?id=es.mediaserverpro", host.outside.last().dataString)
+    }
+
+    @Test
+    fun eachSettingsEntryOpensItsSection() {
+        mainScreen()
+        host.tap("nav_settings")
+        val settings = host.current as ActivitySettings
+        val list = settings.findViewById<RecyclerView>(R.id.list)
+        for ((row, section) in listOf(GeneralSettings::class.java, SharedContentSettings::class.java,
+            ContentProviderSettings::class.java, FirewallSettings::class.java, GDPRSettings::class.java).withIndex()) {
+            list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.rootLayout).performClick()
+            host.pump()
+            assertEquals(section, settings.supportFragmentManager.findFragmentById(R.id.fragment)!!.javaClass)
+            settings.onBackPressedDispatcher.onBackPressed()
+            host.pump()
+        }
     }
 }
