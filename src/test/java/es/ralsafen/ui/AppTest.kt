@@ -4,6 +4,8 @@ import android.app.NotificationManager
 import android.os.PowerManager
 import android.view.View
 import android.widget.ExpandableListView
+import android.widget.Spinner
+import android.widget.TextView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
@@ -12,12 +14,17 @@ import es.ralsafen.R
 import es.ralsafen.core.common.Preferences
 import es.ralsafen.core.common.LifeCycleStatus
 import es.ralsafen.core.network.service.MediaServerService
+import es.ralsafen.core.network.firewall.FirewallManager
+import es.ralsafen.core.network.firewall.PermissionLevel
 import es.ralsafen.core.realm.files.RealmVideoFolder
+import es.ralsafen.core.realm.firewall.RealmDeviceFirewall
+import es.ralsafen.core.realm.utils.RealmUtils
 import es.ralsafen.core.ui.activities.content.ActivityFolderAccessManager
 import es.ralsafen.core.ui.activities.help.GeneralHelpActivity
 import es.ralsafen.core.ui.activities.troubleshooting.ActivityTroubleShooting
 import es.ralsafen.core.ui.fragments.content.FragmentFilesManager
 import es.ralsafen.core.ui.fragments.firewall.FragmentFirewallManager
+import es.ralsafen.core.ui.fragments.firewall.FragmentFirewallUnknownDevicesList
 import es.ralsafen.core.ui.fragments.settings.ContentProviderSettings
 import es.ralsafen.core.ui.fragments.settings.FirewallSettings
 import es.ralsafen.core.ui.fragments.settings.GeneralSettings
@@ -25,6 +32,7 @@ import es.ralsafen.core.ui.fragments.settings.SharedContentSettings
 import es.ralsafen.host.AndroidHost
 import es.ralsafen.ui.activities.MainActivity
 import es.ralsafen.ui.activities.battery_optimisation.ActivityBatterySettings
+import es.ralsafen.ui.activities.firewall.RemoteDeviceSettingsActivity
 import es.ralsafen.ui.activities.licence.ActivityLicenseAgreement
 import es.ralsafen.ui.activities.settings.ActivityInitialSettings
 import es.ralsafen.ui.activities.settings.ActivitySettings
@@ -170,5 +178,27 @@ class AppTest {
             settings.onBackPressedDispatcher.onBackPressed()
             host.pump()
         }
+    }
+
+    @Test
+    fun aPendingDeviceTappedInTheFirewallIsAllowedInItsEditor() {
+        val main = mainScreen()
+        FirewallManager.addDevice(host.app, RealmDeviceFirewall().apply {
+            friendlyName = "tv"; hostAddress = "127.0.0.1"; permissionLevel = PermissionLevel.DEVICE_UNKNOWN.name
+        })
+        host.tap("nav_firewall")
+        val pending = main.supportFragmentManager.findFragmentById(R.id.fragment)!!.childFragmentManager.fragments
+            .first { it is FragmentFirewallUnknownDevicesList }.requireView().findViewById<RecyclerView>(R.id.list)
+        assertTrue(host.runUntil { pending.findViewHolderForAdapterPosition(0) != null })
+        pending.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.pump()
+        val editor = host.current as RemoteDeviceSettingsActivity
+        assertEquals("tv", editor.findViewById<TextView>(R.id.firstLineText).text.toString())
+        editor.findViewById<Spinner>(R.id.spinnerAccessPermission).setSelection(0)
+        host.tap("buttonAccept")
+        assertTrue(host.runUntil { host.current === main })
+        val realm = RealmUtils.getInstance(host.app)
+        assertEquals(PermissionLevel.DEVICE_ALLOWED.name, realm.where(RealmDeviceFirewall::class.java).findAll().single().permissionLevel)
+        realm.close()
     }
 }
