@@ -123,7 +123,7 @@ class AppTest {
         val notifications = host.app.getSystemService(NotificationManager::class.java)
         val running = shadowOf(notifications).getNotification(MediaServerService.NOTIFICATION_GROUP_ID)
         val view = running.contentView.apply(host.app, FrameLayout(host.app))
-        view.findViewById<android.view.View>(R.id.buttonPause).performClick()
+        view.findViewById<View>(R.id.buttonPause).performClick()
         assertTrue(host.runUntil { status() == LifeCycleStatus.STOPPED })
         assertNull(shadowOf(notifications).getNotification(MediaServerService.NOTIFICATION_GROUP_ID))
     }
