@@ -137,26 +137,45 @@ class AndroidHost(mediaFolder: File) {
     }
 
     /**
-     * Taps what a user's finger would by its id's resource name: a button of the dialog on top, a
-     * view of the current screen, an item of its options menu or of its navigation drawer.
-     * "android:button1" names a framework id.
+     * Taps what a user's finger would by its id's resource name: a view of the dialog on top or of
+     * the current screen ("name/n": the n-th clickable view inside it, counted from 0, such as a
+     * list's row or a tab; a tap on a view that is not clickable goes to the clickable view under the
+     * finger), an item of its options menu or of its navigation drawer. "android:name" names a
+     * framework id; "back" is the back key.
      */
-    fun tap(idName: String) {
+    fun tap(tap: String) {
         val activity = current!!
-        val id = if (idName.startsWith("android:")) app.resources.getIdentifier(idName.substring(8), "id", "android")
-        else app.resources.getIdentifier(idName, "id", app.packageName)
-        check(id != 0) { "No id $idName" }
+        if (tap == "back") {
+            activity.onBackPressed()
+            run(100)
+            return
+        }
+        val name = tap.substringBefore('/')
+        val id = if (name.startsWith("android:")) app.resources.getIdentifier(name.substring(8), "id", "android")
+        else app.resources.getIdentifier(name, "id", app.packageName)
+        check(id != 0) { "No id $name" }
         val dialog: Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        val view: View? = dialog?.findViewById(id) ?: activity.findViewById(id)
+        var view: View? = dialog?.findViewById(id) ?: activity.findViewById(id)
+        if (view != null && name != tap) view = view.clickables().getOrNull(tap.substringAfter('/').toInt())
+        while (view != null && !view.isClickable) view = view.parent as? View
         when {
-            view != null -> check(view.performClick()) { "$idName does nothing" }
+            view != null -> check(view.performClick()) { "$tap does nothing" }
             shadowOf(activity).clickMenuItem(id) -> {}
             else -> {
-                val drawer = activity.findViewById<View>(android.R.id.content).rootView.findNavigationView()
-                check(drawer?.menu?.performIdentifierAction(id, 0) == true) { "No $idName on ${activity.javaClass.simpleName}" }
+                val drawer = activity.window.decorView.findNavigationView()
+                check(drawer?.menu?.performIdentifierAction(id, 0) == true) { "No $tap on ${activity.javaClass.simpleName}" }
             }
         }
-        pump()
+        // A frame or two for the screen to lay itself out, as a user waits to see it.
+        run(100)
+    }
+
+    private fun View.clickables(): List<View> {
+        val found = mutableListOf<View>()
+        if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).let {
+            if (it.isClickable && it.isShown) found += it else found += it.clickables()
+        }
+        return found
     }
 
     private fun View.findNavigationView(): NavigationView? {
