@@ -2,7 +2,6 @@ package es.ralsafen.core.features
 
 import androidx.preference.PreferenceManager
 import es.ralsafen.core.common.Preferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,25 +11,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.TimeUnit
 
+/** The app's reward timer opens the features while a stored reward lasts, and only then. */
 @RunWith(RobolectricTestRunner::class)
 class RewardGateTest {
     private val context = RuntimeEnvironment.getApplication()
     private val features = FeatureManager.getInstance(context)
 
-    @After
-    fun lock() = features.setApplicationVersion(FeatureManager.APPLICATION_VERSION.FREE)
+    /** The timer ticks every second on its own thread. */
+    private fun afterATick(): Boolean {
+        Thread.sleep(1500)
+        return features.isFeatureEnabled(FeatureManager.Features.DISABLED_FILES)
+    }
 
     @Test
     fun aRewardOpensTheFeaturesUntilItExpires() {
-        assertFalse(RewardsManager.isRewardValid(context))
-        assertFalse(features.isFeatureEnabled(FeatureManager.Features.DISABLED_FILES))
+        assertFalse(afterATick())
 
         RewardsManager.setReward(context, 120)
-        assertTrue(RewardsManager.isRewardValid(context))
+        assertTrue(afterATick())
         assertTrue(RewardsManager.getRemainingReward(context) in 119..120)
-        features.setApplicationVersion(FeatureManager.APPLICATION_VERSION.SUBSCRIPTION_FULL)
-        assertTrue(features.isFeatureEnabled(FeatureManager.Features.DISABLED_FIREWALL))
         assertFalse(features.isProVersion())
+
+        RewardsManager.setReward(context, 0)
+        assertFalse(afterATick())
     }
 
     @Test
@@ -41,7 +44,7 @@ class RewardGateTest {
             .putInt(Preferences.PREFERENCE_LAST_REWARD, 120)
             .commit()
 
-        assertFalse(RewardsManager.isRewardValid(context))
+        assertFalse(afterATick())
         assertFalse(preferences.contains(Preferences.PREFERENCE_LAST_REWARD_TIME))
         assertEquals(0, RewardsManager.getRemainingReward(context))
     }

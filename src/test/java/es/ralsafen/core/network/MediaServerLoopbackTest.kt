@@ -89,10 +89,12 @@ class MediaServerLoopbackTest {
         DeviceLocalContentMusic.refreshAudioContainerExternal(context).blockingGet()
         DeviceLocalContentPictures.refreshPicturesContainerExternal(context).blockingGet()
 
-        // ConnectivityManagerMonitor offers only non-loopback Wi-Fi/Ethernet/hotspot addresses, so
-        // the server's own listener is bound to 127.0.0.1 here.
+        // The host's device has its Wi-Fi on 127.0.0.1, where the server listens.
         httpServer = HttpServer(context, 0)
-        httpServer.listenerThread = HttpServer.ListenerThread(loopback, 0, httpServer.params, httpServer.handlerRegistry).apply { start() }
+        httpServer.startServer(object : HttpServer.HttpServerCallback {
+            override fun onSuccess() {}
+            override fun onError(e: Exception) = throw e
+        })
         val urlBuilder = object : IURLBuilder {
             override fun getURL(aPath: String) = URIUtil.createAbsoluteURL(loopback, httpServer.getLocalPort(), URI.create("/$aPath")).toString()
             override fun getURL(obj: DIDLObject) = getURL(obj.id)

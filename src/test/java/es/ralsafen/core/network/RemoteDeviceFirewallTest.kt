@@ -61,6 +61,9 @@ class RemoteDeviceFirewallTest {
         assertEquals(PermissionLevel.DEVICE_UNKNOWN.name, added.permissionLevel)
         assertEquals("uuid:1234", added.udn)
 
+        // Discovery both starts and adds the device, and each asks the firewall in the background to
+        // record it: both finish before the byebye.
+        Thread.sleep(500)
         notify("ssdp:byebye")
         assertNull(waitFor { it == null })
     }

@@ -14,10 +14,10 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import es.ralsafen.core.R
 import es.ralsafen.core.common.Actions
-import es.ralsafen.core.common.CoreApplication
 import es.ralsafen.core.common.IntentData
 import es.ralsafen.core.content.DeviceLocalContentVideo
 import es.ralsafen.core.features.FeatureManager
+import es.ralsafen.core.features.RewardsManager
 import es.ralsafen.core.realm.files.RealmVideoFolder
 import es.ralsafen.core.realm.utils.RealmUtils
 import es.ralsafen.core.realm.utils.folderVideo
@@ -50,7 +50,6 @@ class VideoListAdapterTest {
 
     @Before
     fun scannedDevice() {
-        CoreApplication::class.java.getDeclaredField("context").apply { isAccessible = true }.set(null, context)
         Realm.init(context)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         FolderMediaStoreProvider.folder = folder.root
@@ -103,7 +102,9 @@ class VideoListAdapterTest {
         assertEquals(listOf(Actions.ON_FEATURE_DISABLE), broadcasts.map { it.action })
         assertEquals(FeatureManager.Features.DISABLED_FILES, broadcasts[0].getSerializableExtra(IntentData.KEY_FEATURE_DISABLE))
 
-        FeatureManager.getInstance(context).setApplicationVersion(FeatureManager.APPLICATION_VERSION.SUBSCRIPTION_FULL)
+        // A reward opens the features at the app timer's next tick.
+        RewardsManager.setReward(context, 120)
+        while (!FeatureManager.getInstance(context).isFeatureEnabled(FeatureManager.Features.DISABLED_FILES)) Thread.sleep(50)
         row(0).findViewById<SwitchCompat>(R.id.switchWidget).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false to listOf(false, false), movies().let { it.isShared to it.files!!.map { file -> file.isShared } })

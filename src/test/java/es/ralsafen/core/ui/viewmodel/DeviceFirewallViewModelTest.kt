@@ -1,7 +1,6 @@
 package es.ralsafen.core.ui.viewmodel
 
 import android.os.Looper
-import es.ralsafen.core.common.CoreApplication
 import es.ralsafen.core.network.firewall.FirewallManager
 import es.ralsafen.core.network.firewall.PermissionLevel
 import es.ralsafen.core.realm.firewall.RealmDeviceFirewall
@@ -24,7 +23,6 @@ class DeviceFirewallViewModelTest {
 
     @Before
     fun setUp() {
-        CoreApplication::class.java.getDeclaredField("context").apply { isAccessible = true }.set(null, context)
         Realm.init(context)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     }
