@@ -3,8 +3,11 @@ package es.ralsafen.core.network
 import android.os.Environment
 import android.os.UserHandle
 import android.os.storage.StorageManager
+import androidx.preference.PreferenceManager
+import es.ralsafen.core.common.Preferences
 import es.ralsafen.core.content.DeviceLocalContentMusic
 import es.ralsafen.core.content.DeviceLocalContentPictures
+import es.ralsafen.core.content.DeviceLocalContentSubtitles
 import es.ralsafen.core.content.DeviceLocalContentVideo
 import es.ralsafen.core.network.firewall.FirewallManager
 import es.ralsafen.core.network.firewall.PermissionLevel
@@ -13,6 +16,7 @@ import es.ralsafen.core.network.servers.MediaServer
 import es.ralsafen.core.network.service.MediaServerService
 import es.ralsafen.core.network.service.MediaServerUpnpConfiguration
 import es.ralsafen.core.network.service.customupnp.CustomAndroidRouter
+import es.ralsafen.core.realm.firewall.RealmDeviceFirewall
 import es.ralsafen.core.realm.utils.RealmUtils
 import es.ralsafen.core.realm.utils.deviceFirewall
 import es.ralsafen.core.upnp_content.MediaStoreContent
@@ -74,6 +78,7 @@ class MediaServerLoopbackTest {
         folder = Files.createTempDirectory("media").toFile()
         File(folder, "Movies").mkdirs()
         File(folder, "Movies/clip.mp4").writeBytes(ByteArray(1000) { it.toByte() })
+        File(folder, "Movies/clip.srt").writeText("1\n00:00:01,000 --> 00:00:02,000\nHello\n")
         File(folder, "Music").mkdirs()
         File(folder, "Music/song.mp3").writeBytes(ByteArray(300) { 7 })
         File(folder, "Pictures").mkdirs()
@@ -88,6 +93,7 @@ class MediaServerLoopbackTest {
         DeviceLocalContentVideo.refreshVideoContainerExternal(context).blockingGet()
         DeviceLocalContentMusic.refreshAudioContainerExternal(context).blockingGet()
         DeviceLocalContentPictures.refreshPicturesContainerExternal(context).blockingGet()
+        DeviceLocalContentSubtitles.refreshSubtitlesContainerExternal(context).blockingGet()
 
         // The host's device has its Wi-Fi on 127.0.0.1, where the server listens.
         httpServer = HttpServer(context, 0)
@@ -127,11 +133,7 @@ class MediaServerLoopbackTest {
         assertEquals(0, browse(control, "0").count)
         assertEquals(403, get(URL("http://127.0.0.1:${httpServer.getLocalPort()}/0"), null).first)
 
-        val realm = RealmUtils.getInstance(context)
-        val device = realm.copyFromRealm(realm.deviceFirewall().get("127.0.0.1")!!)
-        realm.close()
-        device.permissionLevel = PermissionLevel.DEVICE_ALLOWED.name
-        FirewallManager.updateDevice(context, device)
+        allow()
 
         val root = browse(control, "0")
         assertEquals(3, root.count)
@@ -160,7 +162,91 @@ class MediaServerLoopbackTest {
         assertEquals(300, get(URL(songs[0].res), null).second.size)
     }
 
-    private class Entry(val id: String, val title: String, val res: String)
+    @Test
+    fun theServerGivesSubtitlesThumbnailsAndCaptionInfoAndRefusesBadRequests() {
+        allow()
+        val control = services().getValue(CD).first
+        val clip = browse(control, "15").items.single()
+        val subtitle = clip.all("res")[1]
+        assertEquals(listOf(subtitle), clip.all("sec:CaptionInfoEx"))
+        assertArrayEquals(File(folder, "Movies/clip.srt").readBytes(), get(URL(subtitle), null).second)
+
+        // A renderer asking for captions on HEAD is told where the movie's subtitle is.
+        val head = URL(clip.res).openConnection() as HttpURLConnection
+        head.requestMethod = "HEAD"
+        head.setRequestProperty("getCaptionInfo.sec", "1")
+        assertEquals(200, head.responseCode)
+        assertEquals(subtitle, head.getHeaderField("CaptionInfo.sec"))
+
+        // The video's thumbnail, the three sizes of a picture's and the song's album art: none has
+        // a MediaStore thumbnail here, so each is its drawable, as a JPEG.
+        val photo = browse(control, "16", requested = 1).items.single()
+        val music = browse(control, "0").containers.map { browse(control, it.id) }.first { it.containers.size == 4 }
+        val song = music.containers.map { browse(control, it.id).items }.first { it.isNotEmpty() }[0]
+        val thumbnails = clip.all("upnp:albumArtURI") + photo.all("res").drop(1) + song.all("upnp:albumArtURI")
+        assertEquals(listOf("videothumbnail", "picturethumbnail-MED", "picturethumbnail-SM", "picturethumbnail-TN", "musicalbumart"),
+            thumbnails.map { Regex("[a-z]+(-[A-Z]+)?").find(it.substringAfterLast('/'))!!.value })
+        for (url in thumbnails) {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            assertEquals(url, 200, connection.responseCode)
+            assertTrue(connection.contentType.startsWith("image/jpeg"))
+            assertTrue(connection.inputStream.readBytes().isNotEmpty())
+        }
+        assertEquals(404, get(URL(thumbnails[3].substringBeforeLast("TN-") + "TN-" + java.util.UUID.randomUUID()), null).first)
+
+        assertEquals(416, get(URL(clip.res), "bytes=abc").first)
+        val put = URL(clip.res).openConnection() as HttpURLConnection
+        put.requestMethod = "PUT"
+        assertEquals(501, put.responseCode)
+    }
+
+    @Test
+    fun withPendingDevicesMovedToKnownANewClientGetsTheDefaultPermissionAtOnce() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putBoolean(Preferences.PREFERENCE_MOVE_PENDING_DEVICES_TO_KNOWN_BY_DEFAULT, true).commit()
+        assertEquals(3, browse(services().getValue(CD).first, "0").count)
+        val realm = RealmUtils.getInstance(context)
+        assertEquals(PermissionLevel.DEVICE_ALLOWED.name, realm.deviceFirewall().get("127.0.0.1")!!.permissionLevel)
+        realm.close()
+    }
+
+    @Test
+    fun searchAnswersTheCriteriaItKnowsAndBrowseGivesMetadata() {
+        val control = services().getValue(CD).first
+        val songs = "(upnp:class derivedfrom \"object.item.audioItem\")"
+        assertEquals(0, search(control, "4", songs).count)
+        allow()
+        assertEquals(listOf("song"), search(control, "4", songs).items.map { it.title })
+        val albums = search(control, "7", "(upnp:class = \"object.container.album.musicAlbum\")").containers
+        assertEquals(listOf("Music"), albums.map { it.title })
+        assertEquals(listOf("song"), search(control, albums[0].id, songs).items.map { it.title })
+        val artists = search(control, "6", "(upnp:class = \"object.container.person.musicArtist\")").containers
+        assertEquals(1, artists.size)
+        val xbox = "(upnp:class derivedfrom \"object.item.audioItem\" and upnp:artist = \"${artists[0].title.replace("<", "&lt;").replace(">", "&gt;")}\")"
+        assertEquals(listOf("song"), search(control, "6", xbox, "Xbox/2.0.4548.0 UPnP/1.0 Xbox/2.0.4548.0").items.map { it.title })
+        assertEquals(0, search(control, "F", "(upnp:class = \"object.container.playlistContainer\")").total)
+        assertEquals("720", text(soap(control, CD, "Search", "<ContainerID>0</ContainerID><SearchCriteria>dc:title contains \"song\"</SearchCriteria>" +
+            "<Filter>*</Filter><StartingIndex>0</StartingIndex><RequestedCount>0</RequestedCount><SortCriteria></SortCriteria>", code = 500), "errorCode"))
+
+        val root = browse(control, "0", flag = "BrowseMetadata")
+        assertEquals(listOf(1, 1, 0), listOf(root.count, root.total, root.items.size))
+        assertEquals("0", root.containers.single().id)
+        val clip = browse(control, "15").items.single()
+        assertEquals(listOf(clip.id), browse(control, clip.id, flag = "BrowseMetadata").items.map { it.id })
+    }
+
+    /** The user allows this host in the firewall, whether it has asked already or not. */
+    private fun allow() {
+        val realm = RealmUtils.getInstance(context)
+        val device = realm.deviceFirewall().get("127.0.0.1")?.let { realm.copyFromRealm(it) } ?: RealmDeviceFirewall().apply { hostAddress = "127.0.0.1" }
+        realm.close()
+        device.permissionLevel = PermissionLevel.DEVICE_ALLOWED.name
+        FirewallManager.updateDevice(context, device)
+    }
+
+    private class Entry(val id: String, val title: String, val res: String, val e: Element) {
+        fun all(tag: String) = e.getElementsByTagName(tag).let { list -> (0 until list.length).map { list.item(it).textContent } }
+    }
     private class Page(val count: Int, val total: Int, val containers: List<Entry>, val items: List<Entry>)
 
     @Test
@@ -217,25 +303,32 @@ class MediaServerLoopbackTest {
         }
     }
 
-    private fun soap(control: URL, type: String, action: String, args: String): Element {
+    private fun soap(control: URL, type: String, action: String, args: String, code: Int = 200, agent: String? = null): Element {
         val body = "<?xml version=\"1.0\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body>" +
             "<u:$action xmlns:u=\"$type\">$args</u:$action></s:Body></s:Envelope>"
         val connection = control.openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("SOAPACTION", "\"$type#$action\"")
+        if (agent != null) connection.setRequestProperty("User-Agent", agent)
         connection.outputStream.use { it.write(body.toByteArray()) }
-        assertEquals(200, connection.responseCode)
-        return parse(connection.inputStream.readBytes()).documentElement
+        assertEquals(code, connection.responseCode)
+        return parse((if (code == 200) connection.inputStream else connection.errorStream).readBytes()).documentElement
     }
 
-    private fun browse(control: URL, id: String, start: Int = 0, requested: Int = 0): Page {
-        val response = soap(control, CD, "Browse", "<ObjectID>$id</ObjectID><BrowseFlag>BrowseDirectChildren</BrowseFlag><Filter>*</Filter>" +
-            "<StartingIndex>$start</StartingIndex><RequestedCount>$requested</RequestedCount><SortCriteria></SortCriteria>")
+    private fun browse(control: URL, id: String, start: Int = 0, requested: Int = 0, flag: String = "BrowseDirectChildren") =
+        page(soap(control, CD, "Browse", "<ObjectID>$id</ObjectID><BrowseFlag>$flag</BrowseFlag><Filter>*</Filter>" +
+            "<StartingIndex>$start</StartingIndex><RequestedCount>$requested</RequestedCount><SortCriteria></SortCriteria>"))
+
+    private fun search(control: URL, id: String, criteria: String, agent: String? = null) =
+        page(soap(control, CD, "Search", "<ContainerID>$id</ContainerID><SearchCriteria>$criteria</SearchCriteria><Filter>*</Filter>" +
+            "<StartingIndex>0</StartingIndex><RequestedCount>0</RequestedCount><SortCriteria></SortCriteria>", agent = agent))
+
+    private fun page(response: Element): Page {
         val didl = parse(text(response, "Result").toByteArray())
         fun entries(tag: String) = (0 until didl.getElementsByTagName(tag).length).map { i ->
             val e = didl.getElementsByTagName(tag).item(i) as Element
-            Entry(e.getAttribute("id"), text(e, "dc:title"), if (tag == "item") text(e, "res") else "")
+            Entry(e.getAttribute("id"), text(e, "dc:title"), if (tag == "item") text(e, "res") else "", e)
         }
         return Page(text(response, "NumberReturned").toInt(), text(response, "TotalMatches").toInt(), entries("container"), entries("item"))
     }
