@@ -3,6 +3,8 @@ package es.ralsafen.core.content
 import android.os.Environment
 import android.os.UserHandle
 import android.os.storage.StorageManager
+import androidx.preference.PreferenceManager
+import es.ralsafen.core.common.Preferences
 import es.ralsafen.core.realm.utils.RealmUtils
 import es.ralsafen.core.realm.utils.folderAudio
 import es.ralsafen.core.realm.utils.folderPictures
@@ -76,6 +78,36 @@ class MediaScanTest {
             assertEquals(listOf(0L, 0L, 0L, 0L), scan())
             assertEquals(listOf("clip"), realm.folderVideo().get(name = "Movies")!!.files!!.map { it.name })
             assertNull(realm.folderAudio().get(name = "Music"))
+        } finally {
+            realm.close()
+        }
+    }
+
+    @Test
+    fun newFilesStayUnsharedWhenSoSetAndASourceTurnedOffIsNotScanned() {
+        file("Movies/clip.mp4")
+        file("Movies/clip.srt")
+        file("Music/song.mp3")
+        file("Pictures/beach.jpg")
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        preferences.edit().putBoolean(Preferences.PREFERENCE_SHARE_NEW_CONTENT_BY_DEFAULT, false).commit()
+        scan()
+        val realm = RealmUtils.getInstance(context)
+        try {
+            val movies = realm.folderVideo().get(name = "Movies")!!
+            val music = realm.folderAudio().get(name = "Music")!!
+            val pictures = realm.folderPictures().get(name = "Pictures")!!
+            val subtitles = realm.folderSubtitles().get(name = "Movies")!!
+            assertEquals(List(4) { false }, listOf(movies.isShared, music.isShared, pictures.isShared, subtitles.isShared))
+            assertEquals(List(4) { listOf(false) }, listOf(movies.files!!.map { it.isShared }, music.files!!.map { it.isShared },
+                pictures.files!!.map { it.isShared }, subtitles.files!!.map { it.isShared }))
+
+            // Videos off on the device's storage and on SD cards: the next scan keeps none of them.
+            preferences.edit().putBoolean(Preferences.PREFERENCE_SHARE_EXTERNAL_VIDEOS, false)
+                .putBoolean(Preferences.PREFERENCE_SHARE_EXTERNAL_SD_CARD_VIDEOS, false).commit()
+            scan()
+            assertNull(realm.folderVideo().get(name = "Movies"))
+            assertEquals(listOf("song"), realm.folderAudio().get(name = "Music")!!.files!!.map { it.name })
         } finally {
             realm.close()
         }
