@@ -233,6 +233,7 @@ class MediaServerLoopbackTest {
         assertEquals("0", root.containers.single().id)
         val clip = browse(control, "15").items.single()
         assertEquals(listOf(clip.id), browse(control, clip.id, flag = "BrowseMetadata").items.map { it.id })
+        assertEquals(0 to 0, browse(control, "no-such-id").let { it.count to it.total })
     }
 
     /** The user allows this host in the firewall, whether it has asked already or not. */
