@@ -68,6 +68,13 @@ class AndroidHost(mediaFolder: File) {
         return current!!
     }
 
+    /** Ends the app's activities, as the system does when the app goes (their timers with them). */
+    fun close() {
+        activities.lastOrNull()?.pause()?.stop()
+        activities.asReversed().forEach { it.destroy() }
+        activities.clear()
+    }
+
     /** Intents for other apps (system settings, a store, a player), which the system would open. */
     val outside = ArrayList<Intent>()
 

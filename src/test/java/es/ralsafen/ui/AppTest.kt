@@ -71,6 +71,7 @@ class AppTest {
 
     @After
     fun clean() {
+        host.close()
         folder.deleteRecursively()
     }
 
