@@ -1,10 +1,13 @@
 package es.ralsafen.core.network
 
+import android.content.Intent
 import android.os.Environment
+import android.os.Looper
 import android.os.UserHandle
 import android.os.storage.StorageManager
 import androidx.preference.PreferenceManager
 import es.ralsafen.core.common.Preferences
+import es.ralsafen.core.common.Actions
 import es.ralsafen.core.content.DeviceLocalContentMusic
 import es.ralsafen.core.content.DeviceLocalContentPictures
 import es.ralsafen.core.content.DeviceLocalContentSubtitles
@@ -19,6 +22,7 @@ import es.ralsafen.core.network.service.customupnp.CustomAndroidRouter
 import es.ralsafen.core.realm.firewall.RealmDeviceFirewall
 import es.ralsafen.core.realm.utils.RealmUtils
 import es.ralsafen.core.realm.utils.deviceFirewall
+import es.ralsafen.core.services.LocalContentService
 import es.ralsafen.core.upnp_content.MediaStoreContent
 import es.ralsafen.stubs.FolderMediaStoreProvider
 import io.realm.Realm
@@ -201,12 +205,14 @@ class MediaServerLoopbackTest {
     }
 
     @Test
-    fun withPendingDevicesMovedToKnownANewClientGetsTheDefaultPermissionAtOnce() {
+    fun withPendingDevicesMovedToKnownANewClientGetsTheDefaultPermissionAtOnceUnderItsModelName() {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putBoolean(Preferences.PREFERENCE_MOVE_PENDING_DEVICES_TO_KNOWN_BY_DEFAULT, true).commit()
-        assertEquals(3, browse(services().getValue(CD).first, "0").count)
+        val tv = mapOf("X-AV-Client-Info" to "av=5.0; cn=\"Sony Corporation\"; mn=\"BRAVIA KDL-40EX720\"; mv=\"1.7\";")
+        assertEquals(3, browse(services().getValue(CD).first, "0", headers = tv).count)
         val realm = RealmUtils.getInstance(context)
-        assertEquals(PermissionLevel.DEVICE_ALLOWED.name, realm.deviceFirewall().get("127.0.0.1")!!.permissionLevel)
+        val device = realm.deviceFirewall().get("127.0.0.1")!!
+        assertEquals(PermissionLevel.DEVICE_ALLOWED.name to "BRAVIA KDL-40EX720", device.permissionLevel to device.friendlyName)
         realm.close()
     }
 
@@ -223,7 +229,7 @@ class MediaServerLoopbackTest {
         val artists = search(control, "6", "(upnp:class = \"object.container.person.musicArtist\")").containers
         assertEquals(1, artists.size)
         val xbox = "(upnp:class derivedfrom \"object.item.audioItem\" and upnp:artist = \"${artists[0].title.replace("<", "&lt;").replace(">", "&gt;")}\")"
-        assertEquals(listOf("song"), search(control, "6", xbox, "Xbox/2.0.4548.0 UPnP/1.0 Xbox/2.0.4548.0").items.map { it.title })
+        assertEquals(listOf("song"), search(control, "6", xbox, mapOf("User-Agent" to "Xbox/2.0.4548.0 UPnP/1.0 Xbox/2.0.4548.0")).items.map { it.title })
         assertEquals(0, search(control, "F", "(upnp:class = \"object.container.playlistContainer\")").total)
         assertEquals("720", text(soap(control, CD, "Search", "<ContainerID>0</ContainerID><SearchCriteria>dc:title contains \"song\"</SearchCriteria>" +
             "<Filter>*</Filter><StartingIndex>0</StartingIndex><RequestedCount>0</RequestedCount><SortCriteria></SortCriteria>", code = 500), "errorCode"))
@@ -234,6 +240,22 @@ class MediaServerLoopbackTest {
         val clip = browse(control, "15").items.single()
         assertEquals(listOf(clip.id), browse(control, clip.id, flag = "BrowseMetadata").items.map { it.id })
         assertEquals(0 to 0, browse(control, "no-such-id").let { it.count to it.total })
+    }
+
+    @Test
+    fun aRescanByTheContentServiceRebuildsWhatClientsBrowse() {
+        allow()
+        val control = services().getValue(CD).first
+        File(folder, "Movies/trip.mp4").writeBytes(ByteArray(10))
+        File(folder, "Pictures/photo0.jpg").delete()
+        Robolectric.buildService(LocalContentService::class.java, Intent(Actions.REFRESH_ALL_LOCAL_CONTENT)).create().startCommand(0, 1)
+        for (n in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (browse(control, "15").items.size == 2 && browse(control, "16").total == 100) break
+            Thread.sleep(100)
+        }
+        assertEquals(listOf("clip", "trip"), browse(control, "15").items.map { it.title })
+        assertEquals(100, browse(control, "16").total)
     }
 
     /** The user allows this host in the firewall, whether it has asked already or not. */
@@ -304,26 +326,26 @@ class MediaServerLoopbackTest {
         }
     }
 
-    private fun soap(control: URL, type: String, action: String, args: String, code: Int = 200, agent: String? = null): Element {
+    private fun soap(control: URL, type: String, action: String, args: String, code: Int = 200, headers: Map<String, String> = emptyMap()): Element {
         val body = "<?xml version=\"1.0\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body>" +
             "<u:$action xmlns:u=\"$type\">$args</u:$action></s:Body></s:Envelope>"
         val connection = control.openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("SOAPACTION", "\"$type#$action\"")
-        if (agent != null) connection.setRequestProperty("User-Agent", agent)
+        headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
         connection.outputStream.use { it.write(body.toByteArray()) }
         assertEquals(code, connection.responseCode)
         return parse((if (code == 200) connection.inputStream else connection.errorStream).readBytes()).documentElement
     }
 
-    private fun browse(control: URL, id: String, start: Int = 0, requested: Int = 0, flag: String = "BrowseDirectChildren") =
+    private fun browse(control: URL, id: String, start: Int = 0, requested: Int = 0, flag: String = "BrowseDirectChildren", headers: Map<String, String> = emptyMap()) =
         page(soap(control, CD, "Browse", "<ObjectID>$id</ObjectID><BrowseFlag>$flag</BrowseFlag><Filter>*</Filter>" +
-            "<StartingIndex>$start</StartingIndex><RequestedCount>$requested</RequestedCount><SortCriteria></SortCriteria>"))
+            "<StartingIndex>$start</StartingIndex><RequestedCount>$requested</RequestedCount><SortCriteria></SortCriteria>", headers = headers))
 
-    private fun search(control: URL, id: String, criteria: String, agent: String? = null) =
+    private fun search(control: URL, id: String, criteria: String, headers: Map<String, String> = emptyMap()) =
         page(soap(control, CD, "Search", "<ContainerID>$id</ContainerID><SearchCriteria>$criteria</SearchCriteria><Filter>*</Filter>" +
-            "<StartingIndex>0</StartingIndex><RequestedCount>0</RequestedCount><SortCriteria></SortCriteria>", agent = agent))
+            "<StartingIndex>0</StartingIndex><RequestedCount>0</RequestedCount><SortCriteria></SortCriteria>", headers = headers))
 
     private fun page(response: Element): Page {
         val didl = parse(text(response, "Result").toByteArray())
