@@ -10,8 +10,10 @@ import android.os.Environment
 import android.os.Looper
 import android.os.UserHandle
 import android.os.storage.StorageManager
+import android.provider.DocumentsContract
 import android.provider.Settings
 import android.view.View
+import android.widget.Checkable
 import com.google.android.material.navigation.NavigationView
 import es.ralsafen.core.network.service.MediaServerService
 import es.ralsafen.core.services.LocalContentService
@@ -32,7 +34,7 @@ import java.time.Duration
  * manager (started activities come to the front in turn, finished ones go, the app's services are
  * created for binding and get the intents started on them).
  */
-class AndroidHost(mediaFolder: File) {
+class AndroidHost(private val mediaFolder: File) {
     val app: Application = RuntimeEnvironment.getApplication()
     private val activities = ArrayList<ActivityController<out Activity>>()
     private val services = LinkedHashMap<String, ServiceController<out Service>>()
@@ -73,6 +75,7 @@ class AndroidHost(mediaFolder: File) {
 
     private fun start(intent: Intent) {
         if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return allow(intent)
+        if (intent.action == Intent.ACTION_OPEN_DOCUMENT_TREE) return pickFolder(intent)
         if (intent.component?.packageName != app.packageName) return run { outside.add(intent) }
         activities.lastOrNull()?.pause()?.stop()
         @Suppress("UNCHECKED_CAST")
@@ -87,6 +90,14 @@ class AndroidHost(mediaFolder: File) {
         shadowOf(current!!).receiveResult(request, Activity.RESULT_OK, Intent()
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
+    }
+
+    /** The folder picker, answered as a user who picks the first folder of the storage. */
+    private fun pickFolder(request: Intent) {
+        val folder = mediaFolder.listFiles()!!.filter { it.isDirectory }.minOf { it.name }
+        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:$folder")
+        shadowOf(current!!).receiveResult(request, Activity.RESULT_OK, Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
+            or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION))
     }
 
     /** Runs the main looper and does the system's part until nothing is left to do. */
@@ -159,7 +170,7 @@ class AndroidHost(mediaFolder: File) {
         if (view != null && name != tap) view = view.clickables().getOrNull(tap.substringAfter('/').toInt())
         while (view != null && !view.isClickable) view = view.parent as? View
         when {
-            view != null -> check(view.performClick()) { "$tap does nothing" }
+            view != null -> check(view.performClick() || view is Checkable) { "$tap does nothing" }
             shadowOf(activity).clickMenuItem(id) -> {}
             else -> {
                 val drawer = activity.window.decorView.findNavigationView()
