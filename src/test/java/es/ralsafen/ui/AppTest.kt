@@ -3,13 +3,17 @@ package es.ralsafen.ui
 import android.app.NotificationManager
 import android.os.PowerManager
 import android.view.View
+import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import es.ralsafen.R
 import es.ralsafen.core.common.Preferences
 import es.ralsafen.core.common.LifeCycleStatus
@@ -22,9 +26,12 @@ import es.ralsafen.core.realm.utils.RealmUtils
 import es.ralsafen.core.ui.activities.content.ActivityFolderAccessManager
 import es.ralsafen.core.ui.activities.help.GeneralHelpActivity
 import es.ralsafen.core.ui.activities.troubleshooting.ActivityTroubleShooting
+import es.ralsafen.core.ui.dialogs.ICustomAlertDialogListener.AlertDialogType
 import es.ralsafen.core.ui.fragments.content.FragmentFilesManager
 import es.ralsafen.core.ui.fragments.firewall.FragmentFirewallManager
 import es.ralsafen.core.ui.fragments.firewall.FragmentFirewallUnknownDevicesList
+import es.ralsafen.core.ui.fragments.help.FragmentFileManagerScreensSelectorHelp
+import es.ralsafen.core.ui.fragments.help.FragmentHelpItem
 import es.ralsafen.core.ui.fragments.settings.ContentProviderSettings
 import es.ralsafen.core.ui.fragments.settings.FirewallSettings
 import es.ralsafen.core.ui.fragments.settings.GeneralSettings
@@ -39,6 +46,7 @@ import es.ralsafen.ui.activities.settings.ActivitySettings
 import es.ralsafen.ui.fragments.settings.GDPRSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +54,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.ConnectException
 import java.net.DatagramSocket
@@ -200,5 +209,104 @@ class AppTest {
         val realm = RealmUtils.getInstance(host.app)
         assertEquals(PermissionLevel.DEVICE_ALLOWED.name, realm.where(RealmDeviceFirewall::class.java).findAll().single().permissionLevel)
         realm.close()
+    }
+
+    @Test
+    fun aPickedFolderIsListedInTheFolderAccessUntilDeleted() {
+        mainScreen()
+        host.tap("nav_folder_access")
+        host.tap("buttonAddFolder")
+        val granted = host.app.contentResolver.persistedUriPermissions.single()
+        assertEquals("content://com.android.externalstorage.documents/tree/primary%3AMovies", granted.uri.toString())
+        assertTrue(granted.isReadPermission && granted.isWritePermission)
+        val list = host.current!!.findViewById<RecyclerView>(R.id.list)
+        assertEquals(granted.uri.toString(), list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.valueText).text.toString())
+        host.tap("buttonDelete")
+        host.tap("android:button1")
+        assertTrue(host.app.contentResolver.persistedUriPermissions.isEmpty())
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aHelpTopicOpensItsListAndAnItemItsText() {
+        mainScreen()
+        host.tap("nav_help")
+        val help = host.current as GeneralHelpActivity
+        fun shown() = help.supportFragmentManager.findFragmentById(R.id.fragment)!!
+        host.tap("my_recycler_view/1")
+        assertTrue(shown() is FragmentFileManagerScreensSelectorHelp)
+        host.tap("my_recycler_view/1")
+        val item = shown() as FragmentHelpItem
+        assertEquals(help.getString(R.string.new_help_item_files_music), item.requireView().findViewById<Toolbar>(R.id.toolbar).title)
+        assertEquals(help.getString(R.string.new_help_message_files_music), item.requireView().findViewById<TextView>(R.id.message).text.toString())
+        host.tap("back")
+        assertTrue(shown() is FragmentFileManagerScreensSelectorHelp)
+    }
+
+    @Test
+    fun onlyAServerNameOfFourToTwelveLettersIsStoredAndTheServerTakesIt() {
+        val main = mainScreen()
+        host.tap("nav_settings")
+        val settings = host.current as ActivitySettings
+        settings.findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rootLayout).performClick()
+        host.pump()
+        val general = settings.supportFragmentManager.findFragmentById(R.id.fragment) as GeneralSettings
+        fun rename(name: String) {
+            general.listView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            host.pump()
+            ShadowDialog.getLatestDialog().findViewById<EditText>(android.R.id.edit).setText(name)
+            host.tap("android:button1")
+        }
+        val preferences = PreferenceManager.getDefaultSharedPreferences(host.app)
+        rename("My Server")
+        assertEquals("MediaServer", preferences.getString(Preferences.PREFERENCE_SERVER_NAME, null))
+        rename("Living")
+        assertEquals("Living", preferences.getString(Preferences.PREFERENCE_SERVER_NAME, null))
+        host.tap("back")
+        host.tap("back")
+        assertEquals(main, host.current)
+        assertEquals("Living", main.findViewById<NavigationView>(R.id.nav_view).getHeaderView(0)
+            .findViewById<TextView>(R.id.firstLineTextNavigationDrawer).text.toString())
+        host.tap("fab")
+        assertTrue(host.runUntil { status() == LifeCycleStatus.STARTED })
+        assertEquals("Living: 1", host.service(MediaServerService::class.java).mediaServerDevice!!.details.friendlyName)
+    }
+
+    @Test
+    fun aLockedShareToggleOffersTheUpgradeWhichOpensTheStore() {
+        val main = mainScreen()
+        assertTrue(host.runUntil { main.findViewById<ExpandableListView>(R.id.list)?.expandableListAdapter?.groupCount == 1 })
+        host.tap("switchWidget")
+        val prompt = main.supportFragmentManager.findFragmentByTag(AlertDialogType.UPDATE_TO_PRO.name) as DialogFragment
+        assertEquals(main.getString(R.string.new_label_functionality_disabled_file_selection),
+            prompt.dialog!!.findViewById<TextView>(android.R.id.message).text.toString())
+        host.tap("android:button1")
+        assertEquals("http://market.android.com/details?id=es.mediaserverpro", host.outside.last().dataString)
+    }
+
+    @Test
+    fun theFirstStartShowsTheTroubleshootingNoticeOnce() {
+        val main = mainScreen()
+        fun notices() = ShadowDialog.getShownDialogs().filter {
+            it.findViewById<TextView>(android.R.id.message)?.text == main.getString(R.string.new_warning_troubleshooting)
+        }
+        host.tap("fab")
+        assertTrue(host.runUntil { status() == LifeCycleStatus.STARTED })
+        assertTrue(notices().single().isShowing)
+        host.tap("android:button1")
+        host.tap("fab")
+        assertTrue(host.runUntil { status() == LifeCycleStatus.STOPPED })
+        host.tap("fab")
+        assertTrue(host.runUntil { status() == LifeCycleStatus.STARTED })
+        assertFalse(notices().single().isShowing)
+    }
+
+    @Test
+    fun theStartIsRefusedWhileTheDisclaimerIsNotAccepted() {
+        val main = mainScreen()
+        PreferenceManager.getDefaultSharedPreferences(host.app).edit().putBoolean(Preferences.PREFERENCE_DISCLAIMER_ACCEPTED, false).commit()
+        // Tapped without running the device, so a start request would still be waiting for the service.
+        main.findViewById<View>(R.id.fab).performClick()
+        assertNull(shadowOf(host.app).peekNextStartedService())
     }
 }
