@@ -80,6 +80,8 @@ class AppTest {
 
     @After
     fun clean() {
+        // The screens end with the test, so no timer of theirs fires in the next one.
+        for (i in 0 until 10) host.current?.run { finish(); host.pump() }
         folder.deleteRecursively()
     }
 
@@ -270,6 +272,8 @@ class AppTest {
         host.tap("fab")
         assertTrue(host.runUntil { status() == LifeCycleStatus.STARTED })
         assertEquals("Living: 1", host.service(MediaServerService::class.java).mediaServerDevice!!.details.friendlyName)
+        host.tap("fab")
+        assertTrue(host.runUntil { status() == LifeCycleStatus.STOPPED })
     }
 
     @Test
@@ -299,6 +303,8 @@ class AppTest {
         host.tap("fab")
         assertTrue(host.runUntil { status() == LifeCycleStatus.STARTED })
         assertFalse(notices().single().isShowing)
+        host.tap("fab")
+        assertTrue(host.runUntil { status() == LifeCycleStatus.STOPPED })
     }
 
     @Test

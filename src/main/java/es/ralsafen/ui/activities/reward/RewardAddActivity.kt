@@ -186,6 +186,7 @@ abstract class RewardAddActivity : AppCompatActivity() {
 		} else if (timerRetries < 1) {
 			timerRetries = 1
 		}
+		this@RewardAddActivity.timerReloadAd?.cancel()
 		this@RewardAddActivity.timerReloadAd = Timer()
 		this@RewardAddActivity.timerReloadAd?.schedule(object : TimerTask() {
 
