@@ -81,7 +81,7 @@ class AppTest {
     @After
     fun clean() {
         // The screens end with the test, so no timer of theirs fires in the next one.
-        for (i in 0 until 10) host.current?.run { finish(); host.pump() }
+        repeat(10) { host.current?.run { finish(); host.pump() } }
         folder.deleteRecursively()
     }
 
