@@ -6,8 +6,8 @@ import android.os.Looper
 import android.os.UserHandle
 import android.os.storage.StorageManager
 import androidx.preference.PreferenceManager
-import es.ralsafen.core.common.Preferences
 import es.ralsafen.core.common.Actions
+import es.ralsafen.core.common.Preferences
 import es.ralsafen.core.content.DeviceLocalContentMusic
 import es.ralsafen.core.content.DeviceLocalContentPictures
 import es.ralsafen.core.content.DeviceLocalContentSubtitles
@@ -198,6 +198,7 @@ class MediaServerLoopbackTest {
         }
         assertEquals(404, get(URL(thumbnails[3].substringBeforeLast("TN-") + "TN-" + java.util.UUID.randomUUID()), null).first)
 
+        // A range that does not parse cannot be satisfied; a method other than GET and HEAD is refused.
         assertEquals(416, get(URL(clip.res), "bytes=abc").first)
         val put = URL(clip.res).openConnection() as HttpURLConnection
         put.requestMethod = "PUT"
@@ -220,7 +221,7 @@ class MediaServerLoopbackTest {
     fun searchAnswersTheCriteriaItKnowsAndBrowseGivesMetadata() {
         val control = services().getValue(CD).first
         val songs = "(upnp:class derivedfrom \"object.item.audioItem\")"
-        assertEquals(0, search(control, "4", songs).count)
+        assertEquals(0, search(control, "4", songs).count) // not allowed yet
         allow()
         assertEquals(listOf("song"), search(control, "4", songs).items.map { it.title })
         val albums = search(control, "7", "(upnp:class = \"object.container.album.musicAlbum\")").containers
