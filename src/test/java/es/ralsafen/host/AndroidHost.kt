@@ -42,12 +42,7 @@ class AndroidHost(private val mediaFolder: File) {
 
     init {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2a9c41d0e7b368")
-        shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(
-            StorageVolumeBuilder("primary", mediaFolder, "Internal", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED)
-                .setIsPrimary(true).build()
-        )
-        FolderMediaStoreProvider.folder = mediaFolder
-        Robolectric.setupContentProvider(FolderMediaStoreProvider::class.java, "media")
+        storage(app, mediaFolder)
         // A bound service exists before its client's connection is delivered, as the system does it.
         for (cls in listOf(MediaServerService::class.java, LocalContentService::class.java)) {
             val controller = Robolectric.buildService(cls).create()
@@ -56,6 +51,18 @@ class AndroidHost(private val mediaFolder: File) {
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 intent, ComponentName(app, cls), controller.get().onBind(intent)
             )
+        }
+    }
+
+    companion object {
+        /** The device's primary storage volume, whose MediaStore is the given folder of files. */
+        fun storage(app: Application, mediaFolder: File) {
+            shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(
+                StorageVolumeBuilder("primary", mediaFolder, "Internal", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED)
+                    .setIsPrimary(true).build()
+            )
+            FolderMediaStoreProvider.folder = mediaFolder
+            Robolectric.setupContentProvider(FolderMediaStoreProvider::class.java, "media")
         }
     }
 

@@ -1,8 +1,5 @@
 package es.ralsafen.core.content
 
-import android.os.Environment
-import android.os.UserHandle
-import android.os.storage.StorageManager
 import androidx.preference.PreferenceManager
 import es.ralsafen.core.common.Preferences
 import es.ralsafen.core.realm.utils.RealmUtils
@@ -10,8 +7,7 @@ import es.ralsafen.core.realm.utils.folderAudio
 import es.ralsafen.core.realm.utils.folderPictures
 import es.ralsafen.core.realm.utils.folderSubtitles
 import es.ralsafen.core.realm.utils.folderVideo
-import es.ralsafen.stubs.FolderMediaStoreProvider
-import io.realm.Realm
+import es.ralsafen.host.AndroidHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -23,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.StorageVolumeBuilder
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +29,7 @@ class MediaScanTest {
 
     @Before
     fun deviceWithMediaFolder() {
-        Realm.init(context)
-        FolderMediaStoreProvider.folder = folder.root
-        Robolectric.setupContentProvider(FolderMediaStoreProvider::class.java, "media")
-        shadowOf(context.getSystemService(StorageManager::class.java)).addStorageVolume(
-            StorageVolumeBuilder("primary", folder.root, "Internal", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED)
-                .setIsPrimary(true).build()
-        )
+        AndroidHost.storage(context, folder.root)
     }
 
     private fun file(path: String) = File(folder.root, path).apply { parentFile!!.mkdirs(); writeText(path) }

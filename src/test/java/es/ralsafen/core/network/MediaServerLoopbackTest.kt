@@ -1,10 +1,7 @@
 package es.ralsafen.core.network
 
 import android.content.Intent
-import android.os.Environment
 import android.os.Looper
-import android.os.UserHandle
-import android.os.storage.StorageManager
 import androidx.preference.PreferenceManager
 import es.ralsafen.core.common.Actions
 import es.ralsafen.core.common.Preferences
@@ -24,13 +21,12 @@ import es.ralsafen.core.realm.utils.RealmUtils
 import es.ralsafen.core.realm.utils.deviceFirewall
 import es.ralsafen.core.services.LocalContentService
 import es.ralsafen.core.upnp_content.MediaStoreContent
-import es.ralsafen.stubs.FolderMediaStoreProvider
-import io.realm.Realm
 import org.fourthline.cling.UpnpServiceImpl
 import org.fourthline.cling.protocol.ProtocolFactory
 import org.fourthline.cling.registry.Registry
 import org.fourthline.cling.support.model.DIDLObject
 import org.fourthline.cling.transport.Router
+import es.ralsafen.host.AndroidHost
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -42,7 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.StorageVolumeBuilder
 import org.seamless.util.URIUtil
 import org.w3c.dom.Element
 import java.io.File
@@ -87,13 +82,7 @@ class MediaServerLoopbackTest {
         File(folder, "Music/song.mp3").writeBytes(ByteArray(300) { 7 })
         File(folder, "Pictures").mkdirs()
         for (n in 0..100) File(folder, "Pictures/photo$n.jpg").writeBytes(byteArrayOf(n.toByte()))
-        Realm.init(context)
-        FolderMediaStoreProvider.folder = folder
-        Robolectric.setupContentProvider(FolderMediaStoreProvider::class.java, "media")
-        shadowOf(context.getSystemService(StorageManager::class.java)).addStorageVolume(
-            StorageVolumeBuilder("primary", folder, "Internal", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED)
-                .setIsPrimary(true).build()
-        )
+        AndroidHost.storage(context, folder)
         DeviceLocalContentVideo.refreshVideoContainerExternal(context).blockingGet()
         DeviceLocalContentMusic.refreshAudioContainerExternal(context).blockingGet()
         DeviceLocalContentPictures.refreshPicturesContainerExternal(context).blockingGet()

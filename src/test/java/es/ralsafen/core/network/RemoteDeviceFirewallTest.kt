@@ -7,7 +7,6 @@ import es.ralsafen.core.network.service.MediaServerUpnpConfiguration
 import es.ralsafen.core.realm.firewall.RealmDeviceFirewall
 import es.ralsafen.core.realm.utils.RealmUtils
 import es.ralsafen.core.realm.utils.deviceFirewall
-import io.realm.Realm
 import org.fourthline.cling.UpnpServiceImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +41,6 @@ class RemoteDeviceFirewallTest {
 
     @Test
     fun anAnnouncedRendererIsAddedAsUnknownAndRemovedOnByebye() {
-        Realm.init(context)
         System.setProperty("upnp.bind.address", "127.0.0.1")
         System.setProperty("upnp.ssdp.port", ssdpPort.toString())
         val description = ("<?xml version=\"1.0\"?><root xmlns=\"urn:schemas-upnp-org:device-1-0\"><device>" +

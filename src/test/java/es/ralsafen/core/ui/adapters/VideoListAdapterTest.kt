@@ -4,10 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Environment
 import android.os.Looper
-import android.os.UserHandle
-import android.os.storage.StorageManager
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -22,11 +19,10 @@ import es.ralsafen.core.realm.files.RealmVideoFolder
 import es.ralsafen.core.realm.utils.RealmUtils
 import es.ralsafen.core.realm.utils.folderVideo
 import es.ralsafen.core.ui.viewmodel.VideosFolderViewModel
-import es.ralsafen.stubs.FolderMediaStoreProvider
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.realm.Realm
 import io.realm.RealmResults
+import es.ralsafen.host.AndroidHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.StorageVolumeBuilder
 import java.io.File
 import java.util.UUID
 
@@ -50,14 +45,8 @@ class VideoListAdapterTest {
 
     @Before
     fun scannedDevice() {
-        Realm.init(context)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        FolderMediaStoreProvider.folder = folder.root
-        Robolectric.setupContentProvider(FolderMediaStoreProvider::class.java, "media")
-        shadowOf(context.getSystemService(StorageManager::class.java)).addStorageVolume(
-            StorageVolumeBuilder("primary", folder.root, "Internal", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED)
-                .setIsPrimary(true).build()
-        )
+        AndroidHost.storage(context, folder.root)
         listOf("Movies/clip.mp4", "Movies/trip.mkv", "Series/pilot.mp4").forEach { File(folder.root, it).apply { parentFile!!.mkdirs(); writeText(it) } }
         DeviceLocalContentVideo.refreshVideoContainerExternal(context).blockingGet()
     }

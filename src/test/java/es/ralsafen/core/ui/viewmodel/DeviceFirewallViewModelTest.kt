@@ -6,7 +6,6 @@ import es.ralsafen.core.network.firewall.PermissionLevel
 import es.ralsafen.core.realm.firewall.RealmDeviceFirewall
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,7 +22,6 @@ class DeviceFirewallViewModelTest {
 
     @Before
     fun setUp() {
-        Realm.init(context)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     }
 

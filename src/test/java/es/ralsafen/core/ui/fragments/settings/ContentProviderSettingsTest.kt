@@ -14,7 +14,6 @@ import es.ralsafen.core.realm.utils.folderPictures
 import es.ralsafen.core.realm.utils.folderVideo
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,7 +30,6 @@ class ContentProviderSettingsTest {
 
     @Before
     fun setUp() {
-        Realm.init(context)
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     }
