@@ -7,6 +7,8 @@ public class MimeType {
     private final String subtype;
     private final String parameters;
 
+    public MimeType() { this("*", "*"); }
+
     public MimeType(String type, String subtype) { this(type, subtype, ""); }
 
     private MimeType(String type, String subtype, String parameters) {

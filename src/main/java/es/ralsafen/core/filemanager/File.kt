@@ -22,7 +22,7 @@ open class File : IFile {
             fireItemChanged()
         }
     private var mShared = false
-    override fun isShared(): Boolean {
+    override val isShared: Boolean get() {
         return mShared
     }
 

@@ -93,11 +93,11 @@ class FileManager protected constructor(val context: Context) : IItemChangedList
         folderPhotos = RootFolderPhotos(context)
         folderMusic = RootFolderMusic(context)
         folderVideos = RootFolderVideos(context)
-        folderPhotos!!.itemChangedListener = this
+        folderPhotos!!.setItemChangedListener(this)
         folderPhotos!!.addRootFolderListener(this)
-        folderMusic!!.itemChangedListener = this
+        folderMusic!!.setItemChangedListener(this)
         folderMusic!!.addRootFolderListener(this)
-        folderVideos!!.itemChangedListener = this
+        folderVideos!!.setItemChangedListener(this)
         folderVideos!!.addRootFolderListener(this)
         subtitleManager = SubtitleManager(context)
         // SharedPreferences holds change listeners weakly. The static mInstance keeps this object
@@ -156,6 +156,7 @@ class FileManager protected constructor(val context: Context) : IItemChangedList
                 folderVideos!!.addUri(aUri)
                 isVideosContentObserverRegistered = true
             }
+            else -> {}
         }
 
         val observer = object : CustomContentObserver(mHandler, aUri, aType) {
@@ -167,6 +168,7 @@ class FileManager protected constructor(val context: Context) : IItemChangedList
                     ContentType.IMAGES -> folderPhotos!!.updateAllItemsFromAllUri()
                     ContentType.AUDIO -> folderMusic!!.updateAllItemsFromAllUri()
                     ContentType.VIDEO -> folderVideos!!.updateAllItemsFromAllUri()
+                    else -> {}
                 }
             }
         }
@@ -223,6 +225,7 @@ class FileManager protected constructor(val context: Context) : IItemChangedList
                     isVideosContentObserverRegistered = false
                 }
             }
+            else -> {}
         }
 
         // Fired even when no observer matched aUri and aType.
@@ -486,6 +489,7 @@ class FileManager protected constructor(val context: Context) : IItemChangedList
                 isVideosStarting = true
                 isVideosStarted = false
             }
+            else -> {}
         }
 
         fireOnStartRefresh(aType)
@@ -505,6 +509,7 @@ class FileManager protected constructor(val context: Context) : IItemChangedList
                 isVideosStarting = false
                 isVideosStarted = true
             }
+            else -> {}
         }
 
         // Flags are updated first, so the ALL check triggered from this event sees this type as

@@ -6,9 +6,9 @@ import android.net.Uri
 import android.provider.MediaStore
 import es.ralsafen.core.common.Util_Format
 import es.ralsafen.core.content.IMediaStoreItem
-import es.ralsafen.core.content.MediaStoreContent
-import es.ralsafen.core.content.parsers.MyCustomParser
-import es.ralsafen.core.net.IURLBuilder
+import es.ralsafen.core.upnp_content.MediaStoreContent
+import es.ralsafen.core.upnp_content.parsers.MyCustomParser
+import es.ralsafen.core.network.IURLBuilder
 import java.net.URI
 import java.text.SimpleDateFormat
 import java.util.Locale

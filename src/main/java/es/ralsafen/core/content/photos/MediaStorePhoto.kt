@@ -6,11 +6,11 @@ import android.graphics.BitmapFactory
 import android.graphics.Point
 import android.net.Uri
 
-import es.ralsafen.core.common.BitmapLoader
+import es.ralsafen.core.utils.BitmapLoader
 import es.ralsafen.core.content.IMediaStoreItem
-import es.ralsafen.core.content.MediaStoreContent
-import es.ralsafen.core.content.parsers.MyCustomParser
-import es.ralsafen.core.net.IURLBuilder
+import es.ralsafen.core.upnp_content.MediaStoreContent
+import es.ralsafen.core.upnp_content.parsers.MyCustomParser
+import es.ralsafen.core.network.IURLBuilder
 
 import java.net.URI
 import java.text.SimpleDateFormat

@@ -5,12 +5,13 @@ import android.net.Uri
 import android.provider.MediaStore
 import es.ralsafen.core.common.Util_Format
 import es.ralsafen.core.content.IMediaStoreItem
-import es.ralsafen.core.content.MediaStoreContent
-import es.ralsafen.core.content.parsers.MyCustomParser
+import es.ralsafen.core.upnp_content.MediaStoreContent
+import es.ralsafen.core.upnp_content.parsers.MyCustomParser
 import es.ralsafen.core.content.photos.IStorePhotoUtil
 import es.ralsafen.core.filemanager.File_Utils
 import es.ralsafen.core.filemanager.subtitles.ISubtitle
-import es.ralsafen.core.net.IURLBuilder
+import es.ralsafen.core.network.IURLBuilder
+import es.ralsafen.core.upnp_content.videos.CustomMovieItem
 import java.net.URI
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -144,11 +145,11 @@ class MediaStoreVideo @JvmOverloads constructor(cursor: Cursor, mediaStoreUri: U
             removeProperties(DIDLObject.Property.SEC.CAPTIONINFOEX::class.java)
             // A null subtitle or one with an empty name adds no caption property or subtitle
             // resource.
-            if (subtitleFileName != null && subtitleFileName!!.name != "") {
+            if (subtitleFileName != null && subtitleFileName!!.getName() != "") {
                 // Add subtitle as an sec:CaptionInfoEx property and as a res
                 addProperty(
                         DIDLObject.Property.SEC.CAPTIONINFOEX(
-                                URI(urlBuilder.getURL("subtitle-" + subtitleFileName!!.uriName + ".SRT"))
+                                URI(urlBuilder.getURL("subtitle-" + subtitleFileName!!.getUriName() + ".SRT"))
                         )
                 )
 
@@ -166,7 +167,7 @@ class MediaStoreVideo @JvmOverloads constructor(cursor: Cursor, mediaStoreUri: U
                 }
                 val resourceCaption = object : Res() {
                     override fun getValue(): String {
-                        return urlBuilder.getURL("subtitle-" + subtitleFileName!!.uriName + ".SRT")
+                        return urlBuilder.getURL("subtitle-" + subtitleFileName!!.getUriName() + ".SRT")
                     }
 
                 }

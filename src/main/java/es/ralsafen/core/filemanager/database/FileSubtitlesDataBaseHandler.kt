@@ -136,17 +136,17 @@ class FileSubtitlesDataBaseHandler(context: Context) : SQLiteOpenHelper(context,
         try {
             // The double quotes are part of the stored key. getSubtitleFile and deleteSubtitleFile
             // add the same quotes to match these rows.
-            val fileName = "\"" + aSubtitle.name + "\""
+            val fileName = "\"" + aSubtitle.getName() + "\""
             db = writableDatabase
 
             val values = ContentValues()
             values.put(KEY_NAME, fileName) // File Name
-            values.put(KEY_SHARED, aSubtitle.isSelected)
+            values.put(KEY_SHARED, aSubtitle.isSelected())
             // Inserting Row
             db.insert(TABLE_FILES, null, values)
 
         } catch (e: Exception) {
-            Log.e(TAG, "addFileSubtitle(ISubtitle aSubtitle)  " + aSubtitle.name, e)
+            Log.e(TAG, "addFileSubtitle(ISubtitle aSubtitle)  " + aSubtitle.getName(), e)
         } finally {
             try {
                 db?.close()
@@ -169,15 +169,15 @@ class FileSubtitlesDataBaseHandler(context: Context) : SQLiteOpenHelper(context,
 
             // Stored as 1 or 0 so that fillFile reads it back as selected only when the value is
             // 1.
-            val subtitleSelected = if (aSubtitle.isSelected) 1 else 0
+            val subtitleSelected = if (aSubtitle.isSelected()) 1 else 0
             val query =
                 " INSERT OR REPLACE INTO $TABLE_FILES ($KEY_NAME, $KEY_SHARED)  VALUES (?, ?);"
             // Values are bound rather than concatenated, so quotes or apostrophes in a name cannot
             // break the statement.
-            db.execSQL(query, arrayOf<Any?>(aSubtitle.name, subtitleSelected))
+            db.execSQL(query, arrayOf<Any?>(aSubtitle.getName(), subtitleSelected))
 
         } catch (e: Exception) {
-            Log.e(TAG, "addFileOrUpdate(IFile aFile) " + aSubtitle.name, e)
+            Log.e(TAG, "addFileOrUpdate(IFile aFile) " + aSubtitle.getName(), e)
         } finally {
             try {
                 db?.close()
@@ -242,21 +242,21 @@ class FileSubtitlesDataBaseHandler(context: Context) : SQLiteOpenHelper(context,
         var db: SQLiteDatabase? = null
         var result = 0
         try {
-            val fileName = "\"" + aSubtitle.name + "\""
+            val fileName = "\"" + aSubtitle.getName() + "\""
             db = writableDatabase
 
             val values = ContentValues()
             values.put(KEY_NAME, fileName)
-            values.put(KEY_SHARED, aSubtitle.isSelected)
+            values.put(KEY_SHARED, aSubtitle.isSelected())
 
             // updating row
             result = db.update(
                 TABLE_FILES, values, KEY_NAME + " = ?",
-                arrayOf(aSubtitle.name)
+                arrayOf(aSubtitle.getName())
             )
 
         } catch (e: Exception) {
-            Log.e(TAG, "updateSubtitleFile(ISubtitle aSubtitle)  " + aSubtitle.name, e)
+            Log.e(TAG, "updateSubtitleFile(ISubtitle aSubtitle)  " + aSubtitle.getName(), e)
         } finally {
             try {
                 db?.close()
@@ -273,14 +273,14 @@ class FileSubtitlesDataBaseHandler(context: Context) : SQLiteOpenHelper(context,
     fun deleteSubtitleFile(aSubtitle: ISubtitle) {
         var db: SQLiteDatabase? = null
         try {
-            val fileName = "\"" + aSubtitle.name + "\""
+            val fileName = "\"" + aSubtitle.getName() + "\""
             db = writableDatabase
             db.delete(TABLE_FILES, KEY_NAME + " = ?",
                 arrayOf(fileName))
             // The finally block still runs after this return and closes the database.
             return
         } catch (e: Exception) {
-            Log.e(TAG, "deleteSubtitleFile(ISubtitle aSubtitle)  " + aSubtitle.name, e)
+            Log.e(TAG, "deleteSubtitleFile(ISubtitle aSubtitle)  " + aSubtitle.getName(), e)
         } finally {
             try {
                 db?.close() // Closing database connection
@@ -326,11 +326,11 @@ class FileSubtitlesDataBaseHandler(context: Context) : SQLiteOpenHelper(context,
             // empty list commits nothing.
             db.beginTransaction()
             for (subtitle in aSubtitles) {
-                val subtitleSelected = if (subtitle.isSelected) 1 else 0
+                val subtitleSelected = if (subtitle.isSelected()) 1 else 0
                 // Inserting Row
                 val query =
                     " INSERT OR REPLACE INTO $TABLE_FILES ($KEY_NAME, $KEY_SHARED)  VALUES (?, ?);"
-                db.execSQL(query, arrayOf<Any?>(subtitle.name, subtitleSelected))
+                db.execSQL(query, arrayOf<Any?>(subtitle.getName(), subtitleSelected))
 
             }
             db.setTransactionSuccessful()
@@ -374,8 +374,8 @@ class FileSubtitlesDataBaseHandler(context: Context) : SQLiteOpenHelper(context,
         val isSelected = value == 1
 
         val subtitle = Subtitle()
-        subtitle.name = name
-        subtitle.isSelected = isSelected
+        subtitle.setName(name)
+        subtitle.setSelected(isSelected)
         return subtitle
     }
 

@@ -25,7 +25,7 @@ class RootFolderMusic(aContext: Context) : RootFolder(aContext) {
      * Adds each genre's name to every loaded music file that belongs to it.
      */
     public override fun updateGenres() {
-        val mContResolver = contentResolver ?: return
+        val mContResolver = getContentResolver() ?: return
         val projection1 = arrayOf(MediaStore.Audio.GenresColumns.NAME, BaseColumns._ID)
         val projection2 = arrayOf(MediaStore.Audio.Media._ID)
         var mCursor: Cursor?
@@ -104,7 +104,7 @@ class RootFolderMusic(aContext: Context) : RootFolder(aContext) {
 
     override fun updateItemsFromUri(contentUri: Uri) {
         val mPreferences = PreferencesData.getInstance(context)
-        val mContResolver = contentResolver ?: return
+        val mContResolver = getContentResolver() ?: return
         var mCursor: Cursor? = null
         try {
             mCursor = mContResolver.query(
@@ -138,7 +138,7 @@ class RootFolderMusic(aContext: Context) : RootFolder(aContext) {
                 if (!extension.equals(File_Utils.EXTENSION_AVI, true)) {
                     val mShareFile = mTempDataBase?.get(mediaStoreUri.toString())
                     val fm = FileManagerMusic(mCursor, mediaStoreUri)
-                    fm.setDataBase(mDatabase!!)
+                    fm.dataBase = mDatabase!!
                     // The preference default is applied first, so a stored share state for the
                     // same URI, set next, overrides it.
                     fm.setShared(mPreferences.isShareNewContentByDefault, false)

@@ -19,7 +19,7 @@ class RootFolderPhotos(aContext: Context) : RootFolder(aContext) {
     override fun updateItemsFromUri(contentUri: Uri) {
         if (contentUri.scheme == "content") {
             val mPreferences = PreferencesData.getInstance(context)
-            val mContResolver = contentResolver ?: return
+            val mContResolver = getContentResolver() ?: return
             var mCursor: Cursor? = null
 
             try {
@@ -47,7 +47,7 @@ class RootFolderPhotos(aContext: Context) : RootFolder(aContext) {
                     val mShareFile = mTempDataBase?.get(mUri.toString())
 
                     val fm = FileManagerPhoto(mCursor, mUri, mContResolver)
-                    fm.setDataBase(mDatabase!!)
+                    fm.dataBase = mDatabase!!
                     // The default from preferences is set first, so a stored state for this URI
                     // overrides it.
                     fm.setShared(mPreferences.isShareNewContentByDefault, false)

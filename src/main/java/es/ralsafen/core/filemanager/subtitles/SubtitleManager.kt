@@ -41,16 +41,16 @@ class SubtitleManager(aContext: Context) : IFileSubtitleListener, ISubtitleListe
                         // The match is case-sensitive, so "movie.SRT" is skipped.
                         val normalized = name.substring(0, name.length - 4)
                         val subtitle = Subtitle()
-                        subtitle.name = normalized
-                        subtitle.isSelected = false
+                        subtitle.setName(normalized)
+                        subtitle.setSelected(false)
                         // Duplicates are detected by the list's own equality check, so a file
                         // already loaded is never added twice or given a second listener.
                         if (!mSubtitles!!.contains(subtitle)) {
                             for (fileSubtitle in subtitlesDataBase) {
-                                if (fileSubtitle.name == subtitle.name) {
+                                if (fileSubtitle.getName() == subtitle.getName()) {
                                     // If several stored rows share the name, the last match
                                     // decides the selection.
-                                    subtitle.isSelected = fileSubtitle.isSelected
+                                    subtitle.setSelected(fileSubtitle.isSelected())
                                 }
                             }
                             mSubtitles!!.add(subtitle)
@@ -100,15 +100,15 @@ class SubtitleManager(aContext: Context) : IFileSubtitleListener, ISubtitleListe
 
     override fun onCreateSubtitleFile(aName: String) {
         val subtitle = Subtitle()
-        subtitle.name = aName
-        subtitle.isSelected = false
+        subtitle.setName(aName)
+        subtitle.setSelected(false)
         addSubtitle(subtitle)
     }
 
     override fun onDeleteSubtitleFile(aName: String) {
         val subtitle = Subtitle()
-        subtitle.name = aName
-        subtitle.isSelected = false
+        subtitle.setName(aName)
+        subtitle.setSelected(false)
         // This is a new object, so the stored entry is found and removed only through the list's
         // equality check.
         removeSubtitle(subtitle)
@@ -147,8 +147,8 @@ class SubtitleManager(aContext: Context) : IFileSubtitleListener, ISubtitleListe
 
     private fun notifyOnDeletedSubtitle(aData: ISubtitle) {
         for (listener in mListeners!!) {
-            aData.setSubtitleListener(null)
-            aData.isSelected = false
+            aData.removeSubtitleListener()
+            aData.setSelected(false)
             listener.onDeletedSubtitle(aData)
         }
     }
@@ -184,12 +184,12 @@ class SubtitleManager(aContext: Context) : IFileSubtitleListener, ISubtitleListe
     }
 
     fun hasSubtitles(aName: String): Boolean {
-        for (sub in mSubtitles!!) if (sub.name == aName) return true
+        for (sub in mSubtitles!!) if (sub.getName() == aName) return true
         return false
     }
 
     fun getSubtitle(aName: String): ISubtitle? {
-        for (sub in mSubtitles!!) if (sub.name == aName) return sub
+        for (sub in mSubtitles!!) if (sub.getName() == aName) return sub
         return null
     }
 

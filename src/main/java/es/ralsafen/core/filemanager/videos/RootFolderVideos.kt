@@ -19,7 +19,7 @@ class RootFolderVideos(aContext: Context) : RootFolder(aContext) {
 
     override fun updateItemsFromUri(contentUri: Uri) {
         val preferencesData = PreferencesData.getInstance(context)
-        val cr = contentResolver
+        val cr = getContentResolver()
         if (cr != null) {
             var cursor: Cursor? = null
             try {

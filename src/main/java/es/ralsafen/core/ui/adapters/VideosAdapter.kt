@@ -71,7 +71,7 @@ class VideosAdapter(
                 item?.let {
                     // Work on an unmanaged copy so the change can be saved asynchronously
                     val video = realm!!.copyFromRealm(it)
-                    video.setShared(b)
+                    video.isShared = b
                     realm?.video()?.putAsync(video)
                     // The callback receives the unmanaged copy carrying the new flag, not the
                     // managed object.

@@ -133,10 +133,10 @@ class FirewallDataBaseHandler(context: Context) : SQLiteOpenHelper(context, Fire
     override fun onCreate(db: SQLiteDatabase) {
         // The uuid primary key allows at most one row per uuid. INSERT OR REPLACE and the
         // uuid-keyed map both rely on that.
-        val CREATE_FILES_TABLE = "CREATE TABLE " + TABLE_KNOWN_DEVICES + "("
+        val CREATE_FILES_TABLE = ("CREATE TABLE " + TABLE_KNOWN_DEVICES + "("
                 +  KEY_UUID + " TEXT PRIMARY KEY," + KEY_HOST + " TEXT," + KEY_FRIENDLY_NAME + " TEXT,"
                 + KEY_PERMISSION_LEVEL + " TEXT," + KEY_PROFILE + " TEXT"
-                + ")"
+                + ")")
         // Any failure here is swallowed. The open still succeeds, and later queries then fail
         // inside their own catch blocks.
         try {

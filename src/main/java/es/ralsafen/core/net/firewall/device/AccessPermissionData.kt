@@ -60,7 +60,7 @@ class AccessPermissionData : IAccessPermissionData {
     /**
      * Only these two levels grant access; every other level denies.
      */
-    override fun isAccessAllowed(): Boolean = when(mAccessLevel) {
+    override val isAccessAllowed: Boolean get() = when(mAccessLevel) {
         PermissionLevel.DEVICE_ALLOWED, PermissionLevel.DEVICE_ALLOWED_ONLY_THIS_TIME -> true;
         else -> false
     }

@@ -62,7 +62,7 @@ class ActivityNetworkInfo : AppCompatActivity(), HasAndroidInjector {
     }
 
     fun updateScreen() {
-        connectivityManagerMonitor.currentIpAddress?.apply {
+        connectivityManagerMonitor.getCurrentIpAddress()?.apply {
             // Network types not listed keep the previous name text, while address and availability
             // below are still updated.
             when (networkType) {
@@ -88,7 +88,7 @@ class ActivityNetworkInfo : AppCompatActivity(), HasAndroidInjector {
             activityNetworkInfoBinding.valueActiveNetworkAvailable ?.setText("No")
         }
 
-        connectivityManagerMonitor.ethernetInetAddress?.apply {
+        connectivityManagerMonitor.getEthernetInetAddress()?.apply {
             activityNetworkInfoBinding.valueEthernetNetworkName ?.setText("Ethernet")
             activityNetworkInfoBinding.valueEthernetNetworkAddress ?.setText(hostAddress)
             activityNetworkInfoBinding.valueEthernetNetworkAvailable ?.setText("Yes")
@@ -98,7 +98,7 @@ class ActivityNetworkInfo : AppCompatActivity(), HasAndroidInjector {
             activityNetworkInfoBinding.valueEthernetNetworkAvailable ?.setText("No")
         }
 
-        connectivityManagerMonitor.hotspotWifiAddress?.apply {
+        connectivityManagerMonitor.getHotspotWifiAddress()?.apply {
             activityNetworkInfoBinding.valueHotspotNetworkName ?.setText("Hotspot")
             activityNetworkInfoBinding.valueHotspotNetworkAddress ?.setText(hostAddress)
             activityNetworkInfoBinding.valueHotspotNetworkAvailable ?.setText("Yes")
@@ -107,7 +107,7 @@ class ActivityNetworkInfo : AppCompatActivity(), HasAndroidInjector {
             activityNetworkInfoBinding.valueHotspotNetworkAddress ?.setText("0.0.0.0")
             activityNetworkInfoBinding.valueHotspotNetworkAvailable ?.setText("No")
         }
-        connectivityManagerMonitor.wifiInetAddress?.apply {
+        connectivityManagerMonitor.getWifiInetAddress()?.apply {
             activityNetworkInfoBinding.valueWifiNetworkName ?.setText("Wifi")
             activityNetworkInfoBinding.valueWifiNetworkAddress ?.setText(hostAddress)
             activityNetworkInfoBinding.valueWifiNetworkAvailable ?.setText("Yes")
