@@ -48,7 +48,7 @@ class MySubtitleAdapter(protected val context: Context,
         // Clearing the listener first keeps the isChecked restore on a recycled holder from firing
         // a change for the previous item.
         holder.mCheckBox.setOnCheckedChangeListener(null)
-        holder.mCheckBox.isChecked = item.isSelected
+        holder.mCheckBox.isChecked = item.isSelected()
         holder.mCheckBox.setOnCheckedChangeListener { checkBoxView, checkboxIsChecked ->
             onItemClickListener?.onCheckBoxChanged(holder.itemView, holderResPosition, checkboxIsChecked)
         }
@@ -57,7 +57,7 @@ class MySubtitleAdapter(protected val context: Context,
             onItemClickListener?.onItemClick(holder.itemView, holderResPosition)
         }
 
-        holder.mFirstLineText.text = item.name
+        holder.mFirstLineText.text = item.getName()
     }
 
     override fun getItemCount() = subtitleList.size
