@@ -185,7 +185,7 @@ class CoreApplication : Application(), IMediaServerListener, ICommonCore {
                 .setContentText(applicationContext.getString(R.string.new_label_on))
                 .setCustomBigContentView(remoteView)
                 .setContent(remoteView)
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, Intent(applicationContext, MainActivity::class.java), 0))
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, Intent(applicationContext, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
         val notification: Notification = builder.build()
         // Ongoing plus no-clear keeps the user from swiping the notification away while it is
         // shown.
