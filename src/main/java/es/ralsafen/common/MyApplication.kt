@@ -88,7 +88,7 @@ class MyApplication : CoreApplication() {
         stopActionIntent.putExtra(IntentData.KEY_STOP_MEDIA_SERVER_JOB_ID, MediaServerService.NOTIFICATION_GROUP_ID)
         // Request code 10 with FLAG_UPDATE_CURRENT means each call replaces the earlier stop
         // intent rather than adding another.
-        val actionPendingIntent = PendingIntent.getBroadcast(applicationContext, 10, stopActionIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val actionPendingIntent = PendingIntent.getBroadcast(applicationContext, 10, stopActionIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val remoteViews = RemoteViews(applicationContext.packageName, R.layout.layout_notification)
         remoteViews.setImageViewResource(R.id.iconNotification, R.drawable.ic_launcher)
         remoteViews.setTextViewText(R.id.valueName, applicationContext.getString(R.string.app_name))
@@ -130,7 +130,7 @@ class MyApplication : CoreApplication() {
     }
 
     override val pendingIntentMainActivity: PendingIntent
-        get() = PendingIntent.getActivity(this, 0, Intent(applicationContext, MainActivity::class.java), 0)
+        get() = PendingIntent.getActivity(this, 0, Intent(applicationContext, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE)
 
     /**
      * The reward timer is cancelled only here.
