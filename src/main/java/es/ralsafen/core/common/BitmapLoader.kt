@@ -53,14 +53,14 @@ object BitmapLoader {
 
     @Throws(FileNotFoundException::class)
     fun getOptions(res: ContentResolver, uri: Uri, requiredWidth: Int, requiredHeight: Int): BitmapFactory.Options {
-        return getOptions(res.openInputStream(uri), requiredWidth, requiredHeight)
+        return res.openInputStream(uri).use { getOptions(it, requiredWidth, requiredHeight) }
     }
 
     @Throws(FileNotFoundException::class)
     fun loadBitmap(res: ContentResolver, uri: Uri, requiredWidth: Int, requiredHeight: Int): Bitmap? {
-        val options = getOptions(res.openInputStream(uri), requiredWidth, requiredHeight)
+        val options = res.openInputStream(uri).use { getOptions(it, requiredWidth, requiredHeight) }
         // A fresh stream is opened because the bounds pass already consumed the first one.
-        return BitmapFactory.decodeStream(res.openInputStream(uri), null, options)
+        return res.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, options) }
     }
 
     fun loadBitmap(filePath: String, requiredWidth: Int, requiredHeight: Int): Bitmap {
