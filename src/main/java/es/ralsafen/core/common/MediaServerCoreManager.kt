@@ -168,7 +168,7 @@ class MediaServerCoreManager protected constructor(aContext: Context) : IMediaSe
         val upnpIntent = Intent(mContext, MediaServerService::class.java)
         mContext!!.startService(upnpIntent)
         val intent = Intent(mContext, MediaServerService::class.java)
-        mContext!!.bindService(intent, mConnection, Context.BIND_AUTO_CREATE)
+        mMediaBound = mContext!!.bindService(intent, mConnection, Context.BIND_AUTO_CREATE)
         isServerStarting = true
         fireOnServerStarting()
     }
