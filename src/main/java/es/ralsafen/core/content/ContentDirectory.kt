@@ -119,7 +119,7 @@ class ContentDirectory(val content: Content, aContext: Context) : AbstractConten
                             return BrowseResult(parser!!.generateBufferedXML(videos), count, totalMatches)
                         }
                         val it = object2.items.iterator()
-                        index = 0
+                        index = object2.containers.size
                         while (it.hasNext() && !limitReached) {
                             val item = it.next()
                             if (firstResult > -1 && index >= firstResult) {
