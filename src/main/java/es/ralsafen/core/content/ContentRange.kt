@@ -99,6 +99,7 @@ constructor(
                         } else {
                             // Open-ended "bytes=100-" runs to the last byte, aLength - 1.
                             end = aLength - 1
+                            isRequestRangeNotSatisfiable = false
                         }
                     } catch (e: Exception) {
                         // A non-numeric end gives -1, which yields a zero length below.
