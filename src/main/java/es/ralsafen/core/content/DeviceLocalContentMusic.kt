@@ -674,8 +674,7 @@ object DeviceLocalContentMusic {
                     MediaStore.Files.FileColumns.SIZE,
                     MediaStore.Files.FileColumns.MIME_TYPE,
                     MediaStore.Files.FileColumns.DURATION,
-                    MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME,
-                    MediaStore.Files.FileColumns.GENRE
+                    MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME
                 )
             } else {
                 arrayOf(
@@ -686,8 +685,7 @@ object DeviceLocalContentMusic {
                     MediaStore.Files.FileColumns.DISPLAY_NAME,
                     MediaStore.Files.FileColumns.SIZE,
                     MediaStore.Files.FileColumns.MIME_TYPE,
-                    MediaStore.Files.FileColumns.DATA,
-                    MediaStore.Files.FileColumns.GENRE
+                    MediaStore.Files.FileColumns.DATA
                 )
             }
 
@@ -844,7 +842,7 @@ object DeviceLocalContentMusic {
                                 if (artist > -1 && !cursor.isNull(artist))
                                     mAudio.artist = cursor.getString(artist)
                                 if (genreIndex > -1 && !cursor.isNull(genreIndex))
-                                    mAudio.genre = genresMap[cursor.getLong(genreIndex)]
+                                    mAudio.genre = cursor.getString(genreIndex)
                                 if (mAudio.genre == null)
                                     mAudio.genre =
                                         context.getString(R.string.new_label_genre_unknown)
@@ -1009,7 +1007,7 @@ object DeviceLocalContentMusic {
                             if (lastModifiedIndex > -1 && !cursor.isNull(lastModifiedIndex))
                                 mAudio.dateAdded = DateUtils.toDate(cursor.getLong(lastModifiedIndex))
                             if (documentIdIndex > -1 && !cursor.isNull(documentIdIndex))
-                                mAudio.id = cursor.getLong(documentIdIndex)
+                                cursor.getString(documentIdIndex).toLongOrNull()?.let { mAudio.id = it }
                             if (displayNameIndex > -1 && !cursor.isNull(displayNameIndex))
                                 mAudio.name = cursor.getString(displayNameIndex)
                             if (mimeTypeIndex > -1 && !cursor.isNull(mimeTypeIndex))
