@@ -569,23 +569,27 @@ object DeviceLocalContentSubtitles {
                 }
 
                 // The extension is computed for directories too, but only "srt" names are
-                // processed. A null extension throws, and the rest of this listing is then
-                // abandoned at the catch below.
+                // processed. A name without extension is skipped, and a failure on one file does
+                // not abandon the rest of this listing.
                 val extension = FileUtils.getExtensionFileFromPath(file.name)
-                val extensionL = extension!!.lowercase(Locale.getDefault())
+                val extensionL = extension?.lowercase(Locale.getDefault())
                 if (extensionL == "srt") {
-                    processUriDocument(
-                        context,
-                        file,
-                        extensionL,
-                        documentFile,
-                        rootUri,
-                        isNewContentSharedByDefault,
-                        realm,
-                        existingFiles,
-                        newFiles,
-                        volumeName
-                    )
+                    try {
+                        processUriDocument(
+                            context,
+                            file,
+                            extensionL,
+                            documentFile,
+                            rootUri,
+                            isNewContentSharedByDefault,
+                            realm,
+                            existingFiles,
+                            newFiles,
+                            volumeName
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             }
         } catch (e: Exception) {
@@ -670,7 +674,7 @@ object DeviceLocalContentSubtitles {
 
                     if (columnId > -1) {
                         if (!cursor.isNull(columnId)) {
-                            subtitle.id = cursor.getLong(columnId)
+                            cursor.getString(columnId).toLongOrNull()?.let { subtitle.id = it }
                         }
                     }
 
