@@ -592,7 +592,7 @@ object DeviceLocalContentVideo {
             // selectId, which is passed as selectionArgs. For example, six entries give six
             // "_display_name like ?" clauses joined by " or ". A leading "%" matches any prefix,
             // so "%avi" matches names ending in "avi". SQLite LIKE ignores ASCII case.
-            val selectId: Array<String> = arrayOf("%avi", "%flv", "%wmv", "%asf", "%rmtv", "webm")
+            val selectId: Array<String> = arrayOf("%avi", "%flv", "%wmv", "%asf", "%rmtv", "%webm")
             for (idx: Int in selectId.indices) {
                 // selection starts as null and becomes "" only when the first pattern is added.
                 // Kotlin's += on a null String? would otherwise produce a leading "null". With an
@@ -935,7 +935,7 @@ object DeviceLocalContentVideo {
                             video.dateAdded = DateUtils.toDate(seconds)
                         }
                         if (idColumn > -1 && !it.isNull(idColumn)) {
-                            video.id = it.getLong(idColumn)
+                            it.getString(idColumn).toLongOrNull()?.let { id -> video.id = id }
                         }
                         if (mimeTypeColumn > -1 && !it.isNull(mimeTypeColumn)) {
                             video.mimeType = it.getString(mimeTypeColumn)
