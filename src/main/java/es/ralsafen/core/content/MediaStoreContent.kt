@@ -220,7 +220,7 @@ class MediaStoreContent(
 
         Log.i(TAG, "-------- REQUEST LINE --------")
         Log.i(TAG, request.toString())
-        Log.i(TAG, "Remote host: ${remoteHost!!}")
+        Log.i(TAG, "Remote host: $remoteHost")
 
         Log.i(TAG, "-------- HEADERS --------")
         val headers = request.headers
@@ -309,7 +309,7 @@ class MediaStoreContent(
                 // load the album art and convert to jpg before sending to client if can not load album art load default
                 try {
                     val cr = context.contentResolver
-                    val bm = BitmapFactory.decodeStream(cr.openInputStream(mediaId))
+                    val bm = cr.openInputStream(mediaId)!!.use { BitmapFactory.decodeStream(it) }
                     val baos = ByteArrayOutputStream()
                     // The image is re-encoded as JPEG at quality 100 into memory, so its exact
                     // byte count is known before the response is built.
@@ -544,7 +544,7 @@ class MediaStoreContent(
                                 // A failed album art decode is only logged. The null bitmap then
                                 // produces 404, with no default icon as in the musicalbumart-
                                 // branch.
-                                bm = BitmapFactory.decodeStream(cr.openInputStream(mediaId))
+                                bm = cr.openInputStream(mediaId)?.use { BitmapFactory.decodeStream(it) }
                             } catch (e: java.lang.Exception) {
                                 Log.e(TAG, "", e)
                             }
@@ -639,7 +639,7 @@ class MediaStoreContent(
                 InputStreamEntity(
                     dataStream,
                     size,
-                    ContentType.getByMimeType(mimeType.type)
+                    ContentType.getByMimeType(mimeType.type + "/" + mimeType.subtype)
                 )
             )
         } else if ("HEAD" == upperCaseMethod) {
