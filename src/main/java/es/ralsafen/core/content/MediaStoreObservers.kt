@@ -67,19 +67,19 @@ class MediaStoreObservers
      * Register observers
      */
     fun register() {
-        // With notifyForDescendants false, only the exact URI and its ancestors notify, not item
-        // URIs below it.
+        // With notifyForDescendants true, the exact URI, its ancestors and item URIs below it
+        // notify.
         context.contentResolver.registerContentObserver(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                false,
+                true,
                 extPhotosContentObserver)
         context.contentResolver.registerContentObserver(
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                false,
+                true,
                 extMusicContentObserver)
         context.contentResolver.registerContentObserver(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                false,
+                true,
                 extVideoContentObserver)
     }
 
