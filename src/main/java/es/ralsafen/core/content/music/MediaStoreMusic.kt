@@ -159,7 +159,7 @@ class MediaStoreMusic : MusicTrack, IMediaStoreItem {
                     // The URL is built on each read, so it follows any change in urlBuilder after
                     // the item was created.
                     override fun getValue(): String {
-                        val url = urlBuilder.getURL("musicalbumart-" + mAlbumArtId!!)
+                        val url = urlBuilder.getURL("musicalbumart-" + mAlbumArtId!! + ".jpg")
                         return url
                     }
                 }
