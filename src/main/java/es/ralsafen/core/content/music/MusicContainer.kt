@@ -49,7 +49,7 @@ class MusicContainer(rootContainer: RootContainer, protected val mContext: Conte
         setRestricted(true)
         setSearchable(false)
         setWriteStatus((WriteStatus.NOT_WRITABLE))
-        setChildCount(3)
+        setChildCount(4)
         // The order of these four calls fixes the indexes 0 to 3 that the typed getters below cast
         // to. Reordering them breaks those getters with a ClassCastException.
         addContainer(MusicAlbumsContainer(this, mContext))
@@ -138,12 +138,13 @@ class MusicContainer(rootContainer: RootContainer, protected val mContext: Conte
      * Full rebuild of all music from the shared files, then of every derived view. It does nothing
      * while sharing is off, falling back to the resource default when the preference is unset.
      */
+    @Synchronized
     fun updateFromFileManager() {
         val share = PreferenceManager.getDefaultSharedPreferences(mContext).getBoolean(Preferences.PREFERENCE_SHARE_MUSIC, mContext.resources.getBoolean(R.bool.preference_default_share_music))
         if (share == true) {
             isRefreshing = true
             fireOnContainerStartRefresh(ContentType.AUDIO)
-            var files: List<IFile>? = null
+            var files: List<IFile> = ArrayList()
             val m = mFileManager!!
             val musicFolder = m.getFolderMusic()
             if (musicFolder != null) {
@@ -446,6 +447,7 @@ class MusicContainer(rootContainer: RootContainer, protected val mContext: Conte
      * Incremental path for one file. Unsharing removes it by id, and sharing adds or updates it
      * and re-sorts. The derived views are still rebuilt from scratch.
      */
+    @Synchronized
     override fun onFileSharedEvent(aFile: IFile, aType: ContentType) {
         if (aType === ContentType.AUDIO) {
             val share = PreferenceManager.getDefaultSharedPreferences(mContext).getBoolean(Preferences.PREFERENCE_SHARE_MUSIC, mContext.resources.getBoolean(R.bool.preference_default_share_music))
