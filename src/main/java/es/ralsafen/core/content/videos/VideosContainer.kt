@@ -133,6 +133,7 @@ class VideosContainer : Container, ISharedItemListener,
      * by title and regroup albums. When sharing is off nothing happens and existing items stay;
      * onShareVideosChanged clears them.
      */
+    @Synchronized
     fun updateFromFileManager() {
 
         // Check if we can share videos.
@@ -149,6 +150,7 @@ class VideosContainer : Container, ISharedItemListener,
 
             // Set as refreshing.
             isRefreshing = true
+            try {
 
             // Fire event.
             fireOnContainerStartRefresh(ContentType.VIDEO)
@@ -209,8 +211,10 @@ class VideosContainer : Container, ISharedItemListener,
             // Fire event.
             fireOnContainerFinnishRefresh(ContentType.VIDEO)
 
+            } finally {
             // Set as not refreshing.
             isRefreshing = false
+            }
         }
     }
 
@@ -366,8 +370,8 @@ class VideosContainer : Container, ISharedItemListener,
                         // Starts with child count 0; the count loop below sets the real value.
                         val album = VideoAlbum(
                             MediaStoreContent.ID.appendRandom(
-                                this
-                            ), this, videoItem.album!!,
+                                albumsContainer
+                            ), albumsContainer, videoItem.album!!,
                             MediaStoreContent.CREATOR,
                             0
                         )
@@ -408,6 +412,7 @@ class VideosContainer : Container, ISharedItemListener,
     }
 
     // Interface ISharedItemListener.
+    @Synchronized
     override fun onFileSharedEvent(
         aFile: IFile, aType: ContentType
     ) {
