@@ -305,16 +305,27 @@ class FileManager protected constructor(val context: Context) : IItemChangedList
         // A listener added mid-refresh still gets a start event for each shared type that is
         // loading. It never gets one for a type that already finished.
         if (sharePhotos && isImagesStarting) {
-            fireOnStartRefresh(ContentType.IMAGES)
+            fireOnStartRefreshTo(aListener, ContentType.IMAGES)
         }
 
         if (shareMusic && isMusicStarting) {
-            fireOnStartRefresh(ContentType.AUDIO)
+            fireOnStartRefreshTo(aListener, ContentType.AUDIO)
         }
 
         if (shareVideos && isVideosStarting) {
-            fireOnStartRefresh(ContentType.VIDEO)
+            fireOnStartRefreshTo(aListener, ContentType.VIDEO)
         }
+    }
+
+    /**
+     * Posts the start-of-refresh event to a single listener.
+     */
+    private fun fireOnStartRefreshTo(aListener: IFileManagerListener, aType: ContentType) {
+        mHandler.post(object : Runnable {
+            override fun run() {
+                aListener.onStartRefreshContent(aType)
+            }
+        })
     }
 
     /**
