@@ -71,10 +71,9 @@ open class Folder : IFolder, IItemChangedListener {
           mFilesShared.addAll(mFiles)
         }
       }
-      synchronized(mFolders) {
-        for (f in mFolders) {
-          f.setShared(aValue, false)
-        }
+      val folders = synchronized(mFolders) { ArrayList(mFolders) }
+      for (f in folders) {
+        f.setShared(aValue, false)
       }
       synchronized(mFoldersShared) {
         mFoldersShared.clear()
@@ -230,6 +229,9 @@ open class Folder : IFolder, IItemChangedListener {
     // The shared list is copy-on-write, so it is changed outside the mFiles lock.
     if (mFilesShared.contains(aFile)) {
       mFilesShared.remove(aFile)
+      if (mFilesShared.size==0) {
+        mShared = false
+      }
     }
     synchronized(mFiles) {
       if (mFiles.contains(aFile)) {
