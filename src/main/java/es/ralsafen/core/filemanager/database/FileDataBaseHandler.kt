@@ -89,9 +89,8 @@ class FileDataBaseHandler(context : Context) :
         try
         {
             db = writableDatabase
-            // This stores the bare uri string without quotes, so the row key differs from the one
-            // addFile would write for the same file.
-            val uri : String = aFile.uri.toString()
+            // The key is wrapped in double quotes, the same form addFile writes for the same file.
+            val uri : String = "\"" + aFile.uri.toString() + "\""
             val shared = if(aFile.isShared) 1 else 0
 
             val stringBuilder = StringBuilder()
@@ -384,7 +383,7 @@ class FileDataBaseHandler(context : Context) :
             values.put(KEY_FILE_ID, aFile.id)
             values.put(KEY_SHARED, aFile.isShared)
             values.put(KEY_TYPE, aFile.contentType.name)
-            values.put(KEY_URI, aFile.uri.toString())
+            values.put(KEY_URI, uri)
             values.put(KEY_NAME, "")
 
             // updating row
@@ -557,7 +556,7 @@ class FileDataBaseHandler(context : Context) :
             val stBuilder = StringBuilder()
             for(file in aFiles)
             {
-                val uri : String = file.uri.toString()
+                val uri : String = "\"" + file.uri.toString() + "\""
                 val shared = if(file.isShared) 1 else 0
                 // The builder is reused across rows, so it must be cleared before each statement.
                 stBuilder.setLength(0)
