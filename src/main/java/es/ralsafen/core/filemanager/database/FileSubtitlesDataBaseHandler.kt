@@ -174,7 +174,7 @@ class FileSubtitlesDataBaseHandler(context: Context) : SQLiteOpenHelper(context,
                 " INSERT OR REPLACE INTO $TABLE_FILES ($KEY_NAME, $KEY_SHARED)  VALUES (?, ?);"
             // Values are bound rather than concatenated, so quotes or apostrophes in a name cannot
             // break the statement.
-            db.execSQL(query, arrayOf<Any?>(aSubtitle.getName(), subtitleSelected))
+            db.execSQL(query, arrayOf<Any?>("\"" + aSubtitle.getName() + "\"", subtitleSelected))
 
         } catch (e: Exception) {
             Log.e(TAG, "addFileOrUpdate(IFile aFile) " + aSubtitle.getName(), e)
@@ -252,7 +252,7 @@ class FileSubtitlesDataBaseHandler(context: Context) : SQLiteOpenHelper(context,
             // updating row
             result = db.update(
                 TABLE_FILES, values, KEY_NAME + " = ?",
-                arrayOf(aSubtitle.getName())
+                arrayOf(fileName)
             )
 
         } catch (e: Exception) {
@@ -330,7 +330,7 @@ class FileSubtitlesDataBaseHandler(context: Context) : SQLiteOpenHelper(context,
                 // Inserting Row
                 val query =
                     " INSERT OR REPLACE INTO $TABLE_FILES ($KEY_NAME, $KEY_SHARED)  VALUES (?, ?);"
-                db.execSQL(query, arrayOf<Any?>(subtitle.getName(), subtitleSelected))
+                db.execSQL(query, arrayOf<Any?>("\"" + subtitle.getName() + "\"", subtitleSelected))
 
             }
             db.setTransactionSuccessful()
