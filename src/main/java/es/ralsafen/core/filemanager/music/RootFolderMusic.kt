@@ -42,6 +42,7 @@ class RootFolderMusic(aContext: Context) : RootFolder(aContext) {
         if (mCursor == null) return
 
         if (!mCursor.moveToFirst()) {
+            mCursor.close()
             return
         }
 
@@ -63,13 +64,18 @@ class RootFolderMusic(aContext: Context) : RootFolder(aContext) {
                 mContResolver.query(songsUri, projection2, null, null, null)
             } catch (ex: SecurityException) {
                 ex.printStackTrace()
+                mCursor.close()
                 return
             }
 
-            if (tCursor == null) return
+            if (tCursor == null) {
+                mCursor.close()
+                return
+            }
 
             if (!tCursor.moveToFirst()) {
-                return
+                tCursor.close()
+                continue
             }
 
             do {
@@ -122,6 +128,7 @@ class RootFolderMusic(aContext: Context) : RootFolder(aContext) {
         if (mCursor == null) return
 
         if (!mCursor.moveToFirst()) {
+            mCursor.close()
             return
         }
 
