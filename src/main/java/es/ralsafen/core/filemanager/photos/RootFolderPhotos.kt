@@ -37,6 +37,7 @@ class RootFolderPhotos(aContext: Context) : RootFolder(aContext) {
             if (mCursor == null) return
 
             if (!mCursor.moveToFirst()) {
+                mCursor.close()
                 return
             }
             do {
@@ -56,7 +57,8 @@ class RootFolderPhotos(aContext: Context) : RootFolder(aContext) {
                     }
                     addFile(fm, false)
 
-                } catch (ignore: Exception) {
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
                 }
             } while (mCursor.moveToNext())
             mCursor.close()
