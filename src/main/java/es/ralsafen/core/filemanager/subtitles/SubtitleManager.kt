@@ -126,6 +126,7 @@ class SubtitleManager(aContext: Context) : IFileSubtitleListener, ISubtitleListe
         mSubtitles!!.clear()
         mFileSubtitlesDataBaseHandler!!.deleteAllFiles()
         stopMonitoring()
+        mSubsDirectory = null
         notifyOnDeletedSubtitleDirectory()
     }
 
