@@ -496,9 +496,10 @@ class Firewall : IFirewall, IFirewallRegistryListener, IDeviceFirewallListener {
    */
   override fun removeDeviceKnown(aDevice: IDeviceFirewall) {
     if (mDevicesKnown.contains(aDevice)) {
-      // Order matters here. The listener is detached before the level is reset to DEVICE_UNKNOWN,
+      // Order matters here. The listener is detached before a stored level is reset to DEVICE_UNKNOWN,
       // and the device is then handed to addDeviceToPending. If the move-to-known preference is
-      // on, it goes straight back to known with its host's level or the default level.
+      // on, it goes straight back to known with its own level, or if unknown its host's level or
+      // the default level.
       mDevicesKnown.remove(aDevice)
 
       // Remove listener
@@ -511,7 +512,10 @@ class Firewall : IFirewall, IFirewallRegistryListener, IDeviceFirewallListener {
       fireDeviceRemoved(aDevice)
 
       // Set new permission level (PRE-DEVICE KNOWN)
-      aDevice.accessPermission.permissionLevel = IAccessPermissionData.PermissionLevel.DEVICE_UNKNOWN
+      if (aDevice.accessPermission.permissionLevel === IAccessPermissionData.PermissionLevel.DEVICE_ALLOWED ||
+              aDevice.accessPermission.permissionLevel === IAccessPermissionData.PermissionLevel.DEVICE_FORBIDDEN) {
+        aDevice.accessPermission.permissionLevel = IAccessPermissionData.PermissionLevel.DEVICE_UNKNOWN
+      }
 
       // Add device to pending
       addDeviceToPending(aDevice)
