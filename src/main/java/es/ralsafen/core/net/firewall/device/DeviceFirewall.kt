@@ -173,6 +173,10 @@ class DeviceFirewall : IDeviceFirewall, IAccessPermissionDataListener, IProfileD
         return mUuid == that.uuid;
     }
 
+    override fun hashCode(): Int {
+        return mUuid?.hashCode() ?: 0;
+    }
+
     override fun toString(): String {
         return friendlyName;
     }
@@ -217,7 +221,7 @@ class DeviceFirewall : IDeviceFirewall, IAccessPermissionDataListener, IProfileD
                 mnIndex += 4
                 var mnSubString = value.substring(mnIndex, value.length)
                 val endIndex = mnSubString.indexOf("\"")
-                mnSubString = mnSubString.substring(0, endIndex)
+                if (endIndex > -1) mnSubString = mnSubString.substring(0, endIndex)
                 name = mnSubString;
             }
         }
