@@ -22,7 +22,9 @@ class MediaServerService : Service(), IMediaServerService, IMediaServerServiceLi
 
     private val mBinder = LocalBinder()
     private var mHandler: Handler? = null
+    @Volatile
     var contentHttpServerConnection: ContentHttpServerConnection? = null
+    @Volatile
     var upnpServiceConnection: UpnpServiceConnection? = null
     private var mListeners: ArrayList<IMediaServerListener>? = null
     private var mServiceUpnpRunning = false
@@ -53,11 +55,19 @@ class MediaServerService : Service(), IMediaServerService, IMediaServerServiceLi
         // connections.
         if (contentHttpServerConnection != null) {
             contentHttpServerConnection!!.prepareUnbind()
-            applicationContext.unbindService(contentHttpServerConnection!!)
+            try {
+                applicationContext.unbindService(contentHttpServerConnection!!)
+            } catch (err: IllegalArgumentException) {
+                Log.w(TAG, "Content connection was not bound", err)
+            }
         }
         if (upnpServiceConnection != null) {
             upnpServiceConnection!!.prepareUnbind()
-            applicationContext.unbindService(upnpServiceConnection!!)
+            try {
+                applicationContext.unbindService(upnpServiceConnection!!)
+            } catch (err: IllegalArgumentException) {
+                Log.w(TAG, "UPnP connection was not bound", err)
+            }
         }
         releasePowerLock()
         releaseWifiLock()
@@ -143,7 +153,7 @@ class MediaServerService : Service(), IMediaServerService, IMediaServerServiceLi
             } catch (err: Exception) {
                 err.printStackTrace()
             }
-            val iterator = mListeners!!.iterator()
+            val iterator = ArrayList(mListeners!!).iterator()
             synchronized(iterator) {
                 while (iterator.hasNext()) {
                     iterator.next().onServerStarted()
@@ -159,7 +169,7 @@ class MediaServerService : Service(), IMediaServerService, IMediaServerServiceLi
             } catch (err: Exception) {
                 err.printStackTrace()
             }
-            val iterator = mListeners!!.iterator()
+            val iterator = ArrayList(mListeners!!).iterator()
             synchronized(iterator) {
                 while (iterator.hasNext()) {
                     iterator.next().onServerStoped()
@@ -175,7 +185,7 @@ class MediaServerService : Service(), IMediaServerService, IMediaServerServiceLi
             } catch (err: Exception) {
                 err.printStackTrace()
             }
-            val iterator = mListeners!!.iterator()
+            val iterator = ArrayList(mListeners!!).iterator()
             synchronized(iterator) {
                 while (iterator.hasNext()) {
                     iterator.next().onServerError()
