@@ -21,7 +21,10 @@ class AndroidThreadedUpnpServiceImpl
 
     // Null until the initializer thread calls onServiceStarted; the Binder getters return null
     // until then.
+    @Volatile
     protected var mUpnpService: UpnpService? = null
+
+    private var mDestroyed = false
 
     protected var binder: Binder = Binder()
 
@@ -43,15 +46,24 @@ class AndroidThreadedUpnpServiceImpl
     }
 
     override fun onDestroy() {
-        // Only a service that has finished initializing is shut down.
-        if (mUpnpService != null)
-            mUpnpService!!.shutdown()
+        // A service that finishes initializing after this point is shut down in onServiceStarted.
+        synchronized(this) {
+            mDestroyed = true
+            if (mUpnpService != null)
+                mUpnpService!!.shutdown()
+        }
     }
 
     // Called from the AndroidUpnpThreadService thread, so listeners are notified on that thread,
     // not the main thread.
     override fun onServiceStarted(aUpnpService: UpnpService) {
-        mUpnpService = aUpnpService
+        synchronized(this) {
+            if (mDestroyed) {
+                aUpnpService.shutdown()
+                return
+            }
+            mUpnpService = aUpnpService
+        }
 
         fireOnServiceStarted()
     }
@@ -59,7 +71,8 @@ class AndroidThreadedUpnpServiceImpl
     fun fireOnServiceStarted() {
         // Nothing is sent before the service exists; listeners added later are notified from
         // addListener.
-        for (listen in mListeners!!) {
+        val listeners = synchronized(mListeners!!) { ArrayList(mListeners!!) }
+        for (listen in listeners) {
             if (mUpnpService != null)
                 listen!!.onServiceStarted(mUpnpService!!)
         }
@@ -114,8 +127,10 @@ class AndroidThreadedUpnpServiceImpl
         }
 
         override fun addListener(aListener: IThreadedUpnpService) {
-            if (!mListeners!!.contains(aListener)) {
-                mListeners!!.add(aListener)
+            val added = synchronized(mListeners!!) {
+                !mListeners!!.contains(aListener) && mListeners!!.add(aListener)
+            }
+            if (added) {
                 // Fires to every listener, so earlier ones get onServiceStarted again, and a
                 // listener added after startup is notified at once.
                 fireOnServiceStarted()
@@ -124,8 +139,10 @@ class AndroidThreadedUpnpServiceImpl
 
         override fun remListener(aListener: IThreadedUpnpService) {
             // Removing an absent listener does nothing.
-            if (mListeners!!.contains(aListener))
-                mListeners!!.remove(aListener)
+            synchronized(mListeners!!) {
+                if (mListeners!!.contains(aListener))
+                    mListeners!!.remove(aListener)
+            }
         }
     }
 }
