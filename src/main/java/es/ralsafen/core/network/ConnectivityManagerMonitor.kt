@@ -166,6 +166,7 @@ class ConnectivityManagerMonitor private constructor(
     /**
      * Refresh the current network connectivity
      */
+    @Synchronized
     private fun refreshCurrentNetwork() {
         val bestPossibleConnection = getBestPossibleConnection()
         if (bestPossibleConnection != null) {
@@ -415,11 +416,13 @@ class ConnectivityManagerMonitor private constructor(
     fun addNetworkMonitorListener(aListener: Callback?) {
         // Null listeners are ignored. Duplicates are detected with equals() and added only once.
         aListener?.let { listener->
-            if (mListeners.contains(listener)) {
-                return
-            }
+            synchronized(mListeners) {
+                if (mListeners.contains(listener)) {
+                    return
+                }
 
-            mListeners.add(listener)
+                mListeners.add(listener)
+            }
         }
     }
 
@@ -429,16 +432,18 @@ class ConnectivityManagerMonitor private constructor(
      */
     fun removeNetworkMonitorListener(aListener: Callback?) {
         aListener?.let { listener ->
-            if (!mListeners.contains(listener)) {
-                return
-            }
+            synchronized(mListeners) {
+                if (!mListeners.contains(listener)) {
+                    return
+                }
 
-            // Every entry equal to the listener is removed.
-            mListeners.iterator().let { iterator ->
-                while (iterator.hasNext()) {
-                    val callback = iterator.next()
-                    if (callback.equals(listener)) {
-                        iterator.remove()
+                // Every entry equal to the listener is removed.
+                mListeners.iterator().let { iterator ->
+                    while (iterator.hasNext()) {
+                        val callback = iterator.next()
+                        if (callback.equals(listener)) {
+                            iterator.remove()
+                        }
                     }
                 }
             }
@@ -451,9 +456,11 @@ class ConnectivityManagerMonitor private constructor(
     private fun fireOnActiveNetworkDisconnected() {
         // A listener must not add or remove listeners from inside a callback. The live iterator
         // would throw ConcurrentModificationException.
-        mListeners.iterator().let { iterator ->
-            while (iterator.hasNext()) {
-                iterator.next().onActiveNetworkDisconnected()
+        synchronized(mListeners) {
+            mListeners.iterator().let { iterator ->
+                while (iterator.hasNext()) {
+                    iterator.next().onActiveNetworkDisconnected()
+                }
             }
         }
     }
@@ -463,9 +470,11 @@ class ConnectivityManagerMonitor private constructor(
      * @param connection
      */
     private fun fireOnActiveNetworkConnected(connection: Connection) {
-        mListeners.iterator().let { iterator ->
-            while (iterator.hasNext()) {
-                iterator.next().onActiveNetworkConnected(connection)
+        synchronized(mListeners) {
+            mListeners.iterator().let { iterator ->
+                while (iterator.hasNext()) {
+                    iterator.next().onActiveNetworkConnected(connection)
+                }
             }
         }
     }
