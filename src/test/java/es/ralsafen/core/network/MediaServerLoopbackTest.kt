@@ -289,6 +289,20 @@ class MediaServerLoopbackTest {
     }
 
     @Test
+    fun clientsThatKeepIdleConnectionsOpenDoNotHoldBackOthers() {
+        allow()
+        val clip = URL(browse(services().getValue(CD).first, "15").items[0].res)
+        val idle = (1..10).map { Socket(loopback, httpServer.getLocalPort()) }
+        try {
+            val connection = clip.openConnection() as HttpURLConnection
+            connection.readTimeout = 5000
+            assertEquals(1000, connection.inputStream.readBytes().size)
+        } finally {
+            idle.forEach { it.close() }
+        }
+    }
+
+    @Test
     fun theConnectionManagerAndTheReceiverRegistrarAnswer() {
         val services = services()
         val protocols = soap(services.getValue(CM).first, CM, "GetProtocolInfo", "")

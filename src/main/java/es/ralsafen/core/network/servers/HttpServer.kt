@@ -8,6 +8,8 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.net.SocketTimeoutException
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import org.apache.hc.core5.http.ConnectionClosedException
@@ -146,6 +148,8 @@ class HttpServer
             get() = serverSocket.getLocalPort()
 
         var executorService: ExecutorService? = null
+        private val openConnections: MutableSet<HttpServerConnection> =
+            Collections.newSetFromMap(ConcurrentHashMap<HttpServerConnection, Boolean>())
         /**
          * Returns the Http service
          *
@@ -170,10 +174,10 @@ class HttpServer
 
         init {
 
-            // The backlog and the pool are both 10: at most 10 connections are served at once.
-            // Further accepted ones wait in the executor's queue.
+            // The backlog is 10. The pool grows with the connections, so each accepted one is
+            // served at once.
             this.serverSocket = ServerSocket(port, VIEW_SERVER_MAX_CONNECTIONS, address)
-            this.executorService = Executors.newFixedThreadPool(VIEW_SERVER_MAX_CONNECTIONS)
+            this.executorService = Executors.newCachedThreadPool()
 
             // ResponseContent(true) overwrites any Content-Length or Transfer-Encoding a handler
             // sets.
@@ -214,8 +218,10 @@ class HttpServer
                     )
 
                     connection = serverConnectionFactory.createConnection(acceptedSocket)
+                    openConnections.retainAll { it.isOpen }
+                    openConnections.add(connection)
                     // Idle keep-alive connections never time out, so each one holds a pool thread
-                    // until the client closes it.
+                    // until the client closes it or the server stops.
                     connection.setSocketTimeout(Timeout.DISABLED)
 
                     workerThread = WorkerThread(
@@ -260,6 +266,12 @@ class HttpServer
                     }
 
                 }
+
+                // Closing the connections unblocks workers waiting on a socket read.
+                for (conn in openConnections) {
+                    conn.close(CloseMode.IMMEDIATE)
+                }
+                openConnections.clear()
 
                 executorService = null
 
