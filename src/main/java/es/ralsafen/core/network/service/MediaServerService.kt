@@ -291,6 +291,7 @@ class MediaServerService : Service() {
         }
         // The power lock, the Wi-Fi lock, the network listener and the local receiver are all
         // taken here, before any server exists. stopServer and onDestroy release them.
+        lifeCycleStatus = LifeCycleStatus.STARTING
         initVariables()
         //START HTTP SERVER
         val startServer = startHttpServer().doOnSubscribe{
