@@ -38,7 +38,9 @@ class GeneralHelpActivity : AppCompatActivity(), FragmentEventListener, Fragment
 
         // This first screen is not added to the back stack, so pressing back from it finishes the
         // activity. Every later screen is added, so back returns to the screen before it.
-        selectGeneralHelpFragment()
+        if (savedInstanceState == null) {
+            selectGeneralHelpFragment()
+        }
     }
 
     protected fun selectGeneralHelpFragment() {
