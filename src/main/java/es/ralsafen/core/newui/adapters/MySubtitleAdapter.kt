@@ -42,7 +42,7 @@ class MySubtitleAdapter(protected val context: Context,
 
         // This position is captured by the listeners below. Clicks report the position the holder
         // had when it was bound.
-        val holderResPosition = holder.getAdapterPosition()
+        val holderResPosition = position
         val item = subtitleList[holderResPosition]
 
         // Clearing the listener first keeps the isChecked restore on a recycled holder from firing
