@@ -213,7 +213,7 @@ class MyVideosExpandableAdapter(private val context: Context, aData: ArrayList<I
     }
 
     override fun hasStableIds(): Boolean {
-        return true
+        return false
     }
 
     override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean {
