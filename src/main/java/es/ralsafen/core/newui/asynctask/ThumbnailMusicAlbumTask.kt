@@ -31,7 +31,7 @@ class ThumbnailMusicAlbumTask(
         return try {
             // An exception (e.g. no art for the album) falls back to the bundled song_icon bitmap;
             // an undecodable stream returns null instead.
-            BitmapFactory.decodeStream(context.contentResolver.openInputStream(albumArtUri))
+            context.contentResolver.openInputStream(albumArtUri)?.use { BitmapFactory.decodeStream(it) }
         } catch (ignored: Exception) {
             BitmapFactory.decodeResource(context.resources, R.drawable.song_icon)
         }
