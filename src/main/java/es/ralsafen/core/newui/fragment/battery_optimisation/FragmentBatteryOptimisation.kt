@@ -31,7 +31,7 @@ class FragmentBatteryOptimisation : GenericFragment() {
         try {
             // An absent attribute gives id 0, and getString then throws, which selects the
             // fallback theme.
-            val resourceId = activity!!.theme.obtainStyledAttributes(intArrayOf(R.attr.themeVersion)).getResourceId(0, 0)
+            val resourceId = activity!!.theme.obtainStyledAttributes(intArrayOf(R.attr.themeVersion)).let { try { it.getResourceId(0, 0) } finally { it.recycle() } }
             resources.getString(resourceId)
         } catch (e: Exception) {
             activity!!.setTheme(R.style.MediaServerCoreTheme)
@@ -44,7 +44,7 @@ class FragmentBatteryOptimisation : GenericFragment() {
         buttonNegative = view.findViewById(R.id.buttonNegative)
         buttonNegative.setOnClickListener { onContinueWithoutBatterySettings() }
         var messageAgreement = try {
-            activity!!.theme.obtainStyledAttributes(intArrayOf(R.attr.batteryOptimizationMessage)).getResourceId(0, 0)
+            activity!!.theme.obtainStyledAttributes(intArrayOf(R.attr.batteryOptimizationMessage)).let { try { it.getResourceId(0, 0) } finally { it.recycle() } }
         } catch (e: Exception) {
             R.string.new_help_message_legal_agreement
         }
@@ -72,9 +72,9 @@ class FragmentBatteryOptimisation : GenericFragment() {
         Log.d(TAG, "onResume")
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (activity is FragmentEventListener) {
+        if (activity is Callback) {
             callback = activity as Callback
         }
     }
