@@ -49,6 +49,15 @@ class FileManagerMusicFragment : GenericFragment(), IMediaServerListener,
     private lateinit var imageViewWarningSharedContent: ImageView
     private var isRefreshing: Boolean = false
 
+    private val shareMusicPreferenceListener = object :
+        SharedPreferences.OnSharedPreferenceChangeListener {
+        override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
+            if (key.equals(Preferences.PREFERENCE_SHARE_MUSIC, ignoreCase = true)) {
+                refreshHeader()
+            }
+        }
+    }
+
     private lateinit var mFolders: ArrayList<IFolder>
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,14 +90,7 @@ class FileManagerMusicFragment : GenericFragment(), IMediaServerListener,
         // Updates the header when the share-music preference changes; refreshHeader returns early
         // if the fragment is no longer added.
         PreferenceManager.getDefaultSharedPreferences(activity)
-            .registerOnSharedPreferenceChangeListener(object :
-                SharedPreferences.OnSharedPreferenceChangeListener {
-                override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
-                    if (key.equals(Preferences.PREFERENCE_SHARE_MUSIC, ignoreCase = true)) {
-                        refreshHeader()
-                    }
-                }
-            })
+            .registerOnSharedPreferenceChangeListener(shareMusicPreferenceListener)
 
 
         return view
@@ -111,6 +113,8 @@ class FileManagerMusicFragment : GenericFragment(), IMediaServerListener,
         manager!!.removeMediaServerListener(this)
         val fileManager = manager.fileManager
         fileManager!!.removeFileManagerListener(this)
+        PreferenceManager.getDefaultSharedPreferences(requireContext())
+            .unregisterOnSharedPreferenceChangeListener(shareMusicPreferenceListener)
         super.onDestroyView()
     }
 
