@@ -50,6 +50,7 @@ class FileManagerPicturesFragment : GenericFragment(), IMediaServerListener,
 
     private var mFolders: ArrayList<IFolder>? = null
     private var isRefreshing: Boolean = false
+    private var preferenceListener: SharedPreferences.OnSharedPreferenceChangeListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,14 +74,15 @@ class FileManagerPicturesFragment : GenericFragment(), IMediaServerListener,
         // keeps callbacks from touching views that no longer exist.
         mediaServerCoreManager.fileManager!!.addFileManagerListener(this)
 
-        PreferenceManager.getDefaultSharedPreferences(activity).registerOnSharedPreferenceChangeListener(object : SharedPreferences.OnSharedPreferenceChangeListener {
+        preferenceListener = object : SharedPreferences.OnSharedPreferenceChangeListener {
             override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
                 // A null key compares unequal here, so the header is left unchanged.
                 if (key.equals(Preferences.PREFERENCE_SHARE_PHOTOS, ignoreCase = true)) {
                     refreshHeader()
                 }
             }
-        })
+        }
+        PreferenceManager.getDefaultSharedPreferences(activity).registerOnSharedPreferenceChangeListener(preferenceListener)
 
         return view
     }
@@ -99,6 +101,8 @@ class FileManagerPicturesFragment : GenericFragment(), IMediaServerListener,
         val mediaServerCoreManager = MediaServerCoreManager.getInstance(context!!)
         mediaServerCoreManager.removeMediaServerListener(this)
         mediaServerCoreManager.fileManager!!.removeFileManagerListener(this)
+        PreferenceManager.getDefaultSharedPreferences(activity).unregisterOnSharedPreferenceChangeListener(preferenceListener)
+        preferenceListener = null
 
         super.onDestroyView()
     }
