@@ -44,6 +44,7 @@ class FileManagerVideosFragment : GenericFragment(), IMediaServerListener,
     private var isRefreshing = false
     private var textViewWarningSharedContent: TextView? = null
     private var imageViewWarningSharedContent: ImageView? = null
+    private var preferenceListener: SharedPreferences.OnSharedPreferenceChangeListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Retained across configuration changes, but the view and the folder list are rebuilt in
@@ -74,7 +75,7 @@ class FileManagerVideosFragment : GenericFragment(), IMediaServerListener,
 
         // Añadimos un listener de cambios en las preferencias
         val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
-        prefs.registerOnSharedPreferenceChangeListener(object :
+        preferenceListener = object :
             SharedPreferences.OnSharedPreferenceChangeListener {
             override fun onSharedPreferenceChanged(prefs: SharedPreferences, key: String?) {
                 // A null key never matches, so the header is only refreshed when the share-videos
@@ -87,7 +88,8 @@ class FileManagerVideosFragment : GenericFragment(), IMediaServerListener,
                     refreshHeader()
                 }
             }
-        })
+        }
+        prefs.registerOnSharedPreferenceChangeListener(preferenceListener)
         return rootView
     }
 
@@ -110,6 +112,8 @@ class FileManagerVideosFragment : GenericFragment(), IMediaServerListener,
         mm.removeMediaServerListener(this)
         val fileManager = mm.fileManager
         fileManager!!.removeFileManagerListener(this)
+        PreferenceManager.getDefaultSharedPreferences(activity).unregisterOnSharedPreferenceChangeListener(preferenceListener)
+        preferenceListener = null
         super.onDestroyView()
     }
 
