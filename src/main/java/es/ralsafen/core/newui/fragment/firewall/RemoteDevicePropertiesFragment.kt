@@ -146,7 +146,7 @@ class RemoteDevicePropertiesFragment : GenericFragment() {
         })
         mAccessPermissionSpinner!!.setAdapter(mAccessPermissionAdapter)
         mAccessPermissionSpinner!!.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, arg2: Int, arg3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, arg2: Int, arg3: Long) {
                 mUserSelection = true
             }
 
