@@ -31,7 +31,9 @@ class FragmentGeneralHelp : GenericHelpFragment() {
             val ta = activity!!.theme.obtainStyledAttributes(attrs)
             // getResourceId returns 0 when themeVersion is unset, and looking up string 0 throws,
             // which sends control to the catch.
-            resources.getString(ta.getResourceId(0, 0))
+            val themeVersionRes = ta.getResourceId(0, 0)
+            ta.recycle()
+            resources.getString(themeVersionRes)
         } catch (ex: Exception) {
             // The theme is applied before the layout is inflated below, so the inflated views
             // resolve attributes from it.
@@ -80,13 +82,15 @@ class FragmentGeneralHelp : GenericHelpFragment() {
         )
         var msgRes: Int
         // A theme may supply its own terms text through termsAndConditions. The built-in legal
-        // agreement message is used only when reading the attribute throws.
+        // agreement message is used when the theme does not define the attribute or reading it throws.
         msgRes = try {
             val attrs = intArrayOf(R.attr.termsAndConditions)
             // activity!! relies on the fragment being attached, which holds while onCreateView
             // runs.
             val ta = activity!!.theme.obtainStyledAttributes(attrs)
-            ta.getResourceId(0, 0)
+            val termsRes = ta.getResourceId(0, R.string.new_help_message_legal_agreement)
+            ta.recycle()
+            termsRes
         } catch (ex: Exception) {
             R.string.new_help_message_legal_agreement
         }
