@@ -66,7 +66,7 @@ open class GenericFileDao<T : RealmObject>(val realm: Realm) {
         // An empty array matches no rows at all.
         if (ids != null) query.`in`("id", ids)
         if (uris != null) query.`in`(
-            "uris",
+            "uri",
             uris.map { it.toString() }.toTypedArray()
         )
         if (rootUris != null) query.`in`(
