@@ -59,6 +59,11 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return query.realm == null || !query.realm.isClosed();
     }
 
+    public boolean load() {
+        loaded = true;
+        return true;
+    }
+
     public boolean deleteAllFromRealm() {
         query.store.checkInTransaction();
         List<E> all = rows();

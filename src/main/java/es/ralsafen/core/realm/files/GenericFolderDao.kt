@@ -7,6 +7,7 @@ import es.ralsafen.core.realm.utils.asLiveData
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import io.realm.DynamicRealmObject
 import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.RealmQuery
@@ -441,6 +442,7 @@ open class GenericFolderDao<T : RealmObject>(val realm: Realm) {
 
     fun sizeAsync(): Int {
        return realm.where(tClass).findAllAsync().let {
+           it.load()
            if(it.isNullOrEmpty()) 0
            else it.size
        }
@@ -463,7 +465,11 @@ open class GenericFolderDao<T : RealmObject>(val realm: Realm) {
             folderQuery.equalTo("uuid", folderUUID.toString())
             folderQuery.equalTo("files.uuid", fileUuid.toString())
 
-            folderQuery.findAll().setValue("files.isShared", isShared)
+            folderQuery.findAll().forEach { folder ->
+                DynamicRealmObject(folder).getList("files")
+                    .filter { it.getString("uuid") == fileUuid.toString() }
+                    .forEach { it.setBoolean("isShared", isShared) }
+            }
 
         }
     }
@@ -474,7 +480,11 @@ open class GenericFolderDao<T : RealmObject>(val realm: Realm) {
             folderQuery.equalTo("uuid", folderUUID.toString())
             folderQuery.equalTo("files.uuid", fileUuid.toString())
 
-            folderQuery.findAll().setValue("files.isShared", isShared)
+            folderQuery.findAll().forEach { folder ->
+                DynamicRealmObject(folder).getList("files")
+                    .filter { it.getString("uuid") == fileUuid.toString() }
+                    .forEach { it.setBoolean("isShared", isShared) }
+            }
 
         }
     }
