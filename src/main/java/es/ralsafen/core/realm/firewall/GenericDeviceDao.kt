@@ -288,6 +288,7 @@ open class GenericDeviceDao<T : RealmObject>(
 
     fun sizeAsync(): Int {
         val results = realm.where(tClass).findAllAsync()
+        results.load()
         return if (results.isEmpty())
             0
         else
