@@ -144,8 +144,7 @@ open class RealmDeviceFirewall : RealmObject, Parcelable {
             if (input.readInt() == 1) input.readString()!! else UUID.randomUUID()
                 .toString()
         hostAddress =
-            if (input.readInt() == 1) input.readString()!! else UUID.randomUUID()
-                .toString()
+            if (input.readInt() == 1) input.readString()!! else null
         permissionLevel =
             if (input.readInt() == 1) input.readString()!! else UUID.randomUUID()
                 .toString()
@@ -153,13 +152,11 @@ open class RealmDeviceFirewall : RealmObject, Parcelable {
             if (input.readInt() == 1) input.readString()!! else UUID.randomUUID()
                 .toString()
         friendlyName =
-            if (input.readInt() == 1) input.readString()!! else UUID.randomUUID()
-                .toString()
+            if (input.readInt() == 1) input.readString()!! else null
         // isSpecial has no presence flag; its int is the value itself.
         isSpecial = input.readInt() == 1
         udn =
-            if (input.readInt() == 1) input.readString()!! else UUID.randomUUID()
-                .toString()
+            if (input.readInt() == 1) input.readString()!! else null
     }
 
     /**
@@ -192,7 +189,7 @@ open class RealmDeviceFirewall : RealmObject, Parcelable {
                 typesPos += +4
                 tString = tString.substring(typesPos, tString.length)
                 typesPos = tString.indexOf("\"")
-                tString = tString.substring(0, typesPos)
+                if (typesPos > -1) tString = tString.substring(0, typesPos)
             }
         }
         return tString
