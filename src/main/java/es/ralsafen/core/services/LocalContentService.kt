@@ -52,6 +52,8 @@ class LocalContentService : Service(){
      * observed on that looper, so it needs no lock.
      */
     private var contentProvidersRefreshing = ArrayList<ContentProvider>()
+    // Start id of the last message handled. Read and written only on mHandlerThread.
+    private var lastHandledStartId = 0
     private val mBinder = LocalContentServiceBinder()
     var disposable: CompositeDisposable = CompositeDisposable()
 
@@ -404,9 +406,9 @@ class LocalContentService : Service(){
             contentProvidersRefreshing.removeAll(contentProviders)
         }
         // Stops only when every provider, from this batch and from any overlapping request, has
-        // finished. A running scan keeps the service alive.
+        // finished. A running scan keeps the service alive, and so does a start request still queued.
         if(contentProvidersRefreshing.isEmpty()){
-            stopSelf()
+            stopSelf(lastHandledStartId)
         }
 
     }
@@ -433,6 +435,7 @@ class LocalContentService : Service(){
     inner class ServiceHandler(looper: Looper) : Handler(looper) {
 
         override fun handleMessage(msg: Message) {
+            lastHandledStartId = msg.arg1
             if(msg.what == MESSAGE_ACTION_REFRESH_ALL ){
                 onRefreshAll(msg, msg.arg1)
             }
