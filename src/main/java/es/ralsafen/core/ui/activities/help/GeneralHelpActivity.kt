@@ -40,13 +40,15 @@ class GeneralHelpActivity : AppCompatActivity(), HasAndroidInjector,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_general_help)
-        AndroidInjection.inject(this)
 
         rootLayout = findViewById(R.id.rootLayout)
 
-        selectGeneralHelpFragment()
+        if (savedInstanceState == null) {
+            selectGeneralHelpFragment()
+        }
     }
 
     /**
