@@ -219,7 +219,7 @@ class MyImagesExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOwner 
     override fun getGroupCount(): Int {
         data?.let {
             if(!isDataValid ){
-                null
+                return 0
             }else{
                 it
             }
@@ -346,7 +346,8 @@ class MyImagesExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOwner 
     }
 
     fun loadThumbnail(view: AppCompatImageView, uri: Uri?){
-        Single.fromCallable {
+        view.tag = uri
+        disposable.add(Single.fromCallable {
             var miniatura: Bitmap? = null
             if(uri != null){
                 miniatura = try {
@@ -372,7 +373,7 @@ class MyImagesExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOwner 
                             val options = BitmapFactory.Options()
                             options.inSampleSize = 16
                             val parcelFileDescriptor = (context as Context).contentResolver.openFileDescriptor(uri, "r")
-                            val image = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor?.fileDescriptor, Rect(), options)
+                            val image = parcelFileDescriptor?.use { BitmapFactory.decodeFileDescriptor(it.fileDescriptor, Rect(), options) }
                             image
                         }catch (e1: java.lang.Exception){
                             null
@@ -390,11 +391,11 @@ class MyImagesExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOwner 
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                view.setImageBitmap(it)
+                if (view.tag == uri) view.setImageBitmap(it)
             },{
                 // Load errors are only logged; the view keeps whatever image it had.
                 if(it != null) Log.d(TAG, it.message!!)
-            })
+            }))
     }
 
     companion object{
