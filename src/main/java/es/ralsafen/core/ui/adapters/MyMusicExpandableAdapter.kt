@@ -34,6 +34,7 @@ import es.ralsafen.core.realm.files.RealmAudioFolder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.realm.OrderedRealmCollection
 import io.realm.Realm
@@ -163,10 +164,10 @@ class MyMusicExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOwner {
     }
 
     /**
-     * Ids are plain positions, so with hasStableIds true an id follows the position, not the file.
+     * Ids come from the file's uuid, so with hasStableIds true an id follows the file, not the position.
      */
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
-        return childPosition.toLong()
+        return getChild(groupPosition, childPosition)?.uuid.hashCode().toLong()
     }
 
     override fun getChildView(
@@ -214,12 +215,12 @@ class MyMusicExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOwner {
     }
 
     override fun getGroupCount(): Int {
-        if (data != null) isDataValid()
+        if (data != null && !isDataValid()) return 0
         return data?.size ?: 0
     }
 
     override fun getGroupId(groupPosition: Int): Long {
-        return groupPosition.toLong()
+        return getGroup(groupPosition)?.uuid.hashCode().toLong()
     }
 
     override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup): View {
@@ -265,12 +266,13 @@ class MyMusicExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOwner {
      * thumbnail is requested. Earlier versions decode the full stream.
      */
     fun loadThumbnail(view: AppCompatImageView, uri: Uri?) {
-        Single.fromCallable {
+        (view.getTag(R.id.icon) as? Disposable)?.let { disposable.remove(it) }
+        val load = Single.fromCallable {
             var bitmap: Bitmap? = null
             try {
                 bitmap =  uri?.let {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) context.applicationContext.contentResolver.loadThumbnail(it, Size(96, 96), CancellationSignal())
-                    else BitmapFactory.decodeStream(context.applicationContext.contentResolver.openInputStream(it))
+                    else context.applicationContext.contentResolver.openInputStream(it)?.use { s -> BitmapFactory.decodeStream(s) }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -285,6 +287,8 @@ class MyMusicExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOwner {
             .subscribe({ bitmap ->
                 view.setImageBitmap(bitmap)
             }) { e -> Log.d(TAG, e.message!!) }
+        view.setTag(R.id.icon, load)
+        disposable.add(load)
     }
 
     inner class GroupViewHolder(itemView: View) {
