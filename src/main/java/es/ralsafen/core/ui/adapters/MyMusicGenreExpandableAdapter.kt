@@ -128,7 +128,7 @@ class MyMusicGenreExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOw
     }
 
     override fun getChild(groupPosition: Int, childPosition: Int): RealmAudio? {
-        data?.takeIf { isDataValid() }
+        if (!isDataValid()) return null
         return data?.get(groupPosition)?.files?.get(childPosition)
     }
 
@@ -158,18 +158,18 @@ class MyMusicGenreExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOw
     }
 
     override fun getChildrenCount(groupPosition: Int): Int {
-        data?.takeIf { isDataValid() }
+        if (!isDataValid()) return 0
         // Returns 0 when there is no data or the folder has no files list.
         return data?.get(groupPosition)?.files?.size ?: 0
     }
 
     override fun getGroup(groupPosition: Int): RealmAudioGenreFolder? {
-        data?.takeIf { isDataValid() }
+        if (!isDataValid()) return null
         return data?.get(groupPosition)
     }
 
     override fun getGroupCount(): Int {
-        data?.takeIf { isDataValid() }
+        if (!isDataValid()) return 0
         return data?.size ?: 0
     }
 
@@ -201,7 +201,8 @@ class MyMusicGenreExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOw
         // Decoding runs on the io scheduler and the bitmap is applied on the main thread. Q and
         // later ask the ContentResolver for a 96x96 thumbnail. Older versions decode the whole
         // stream. Any exception falls back to the ic_music drawable at 96x96.
-        Single.fromCallable {
+        view.tag = uri
+        disposable.add(Single.fromCallable {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     view.context.contentResolver.loadThumbnail(
@@ -209,7 +210,8 @@ class MyMusicGenreExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOw
                         Size(96, 96), CancellationSignal()
                     )
                 } else {
-                    BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+                    context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+                        ?: view.context.getDrawable(R.drawable.ic_music)?.toBitmap(96, 96)
                 }
             } catch (e: Exception) {
                 view.context.getDrawable(R.drawable.ic_music)?.toBitmap(96, 96)
@@ -218,10 +220,10 @@ class MyMusicGenreExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOw
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bitmap: Bitmap? ->
-                view.setImageBitmap(bitmap)
+                if (view.tag == uri) view.setImageBitmap(bitmap)
             }, { e: Throwable? ->
                 e?.run { Log.d(TAG, e.message!!) }
-            })
+            }))
     }
 
     /**
