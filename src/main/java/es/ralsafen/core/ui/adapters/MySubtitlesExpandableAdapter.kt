@@ -90,6 +90,7 @@ class MySubtitlesExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOwn
         // disposed immediately.
         if (!disposable.isDisposed) disposable.dispose()
 
+        if (lifecycleRegistry.currentState == Lifecycle.State.INITIALIZED) lifecycleRegistry.currentState = Lifecycle.State.CREATED
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
@@ -203,7 +204,7 @@ class MySubtitlesExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOwn
     }
 
     override fun hasStableIds(): Boolean {
-        return true
+        return false
     }
 
     override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean {
@@ -319,7 +320,7 @@ class MySubtitlesExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOwn
 
         // Renders the subtitles drawable as a 96×96 bitmap on the io scheduler, then sets it on
         // the main thread.
-        Single.fromCallable {
+        disposable.add(Single.fromCallable {
             view.context.getDrawable(R.drawable.ic_subtitles_outline)?.toBitmap(96, 96)
         }
                 .subscribeOn(Schedulers.io())
@@ -329,7 +330,7 @@ class MySubtitlesExpandableAdapter() : BaseExpandableListAdapter(), LifecycleOwn
                             e?.run {
                                 Log.d(TAG, message!!)
                             }
-                        })
+                        }))
     }
 
     interface Callback {
