@@ -144,8 +144,8 @@ class MyVideosExpandableAdapter: BaseExpandableListAdapter, LifecycleOwner {
         private get() = data?.isValid == true
 
     override fun getChild(groupPosition: Int, childPosition: Int): RealmVideo? {
-        if (data != null) {
-            isDataValid
+        if (!isDataValid) {
+            return null
         }
 
         return data?.get(groupPosition)?.files?.get(childPosition)
@@ -177,8 +177,8 @@ class MyVideosExpandableAdapter: BaseExpandableListAdapter, LifecycleOwner {
     }
 
     override fun getChildrenCount(groupPosition: Int): Int {
-        if (data != null) {
-            isDataValid
+        if (!isDataValid) {
+            return 0
         }
 
         // Zero when data is null or the folder has no files list.
@@ -186,23 +186,23 @@ class MyVideosExpandableAdapter: BaseExpandableListAdapter, LifecycleOwner {
     }
 
     override fun getGroup(groupPosition: Int): RealmVideoFolder? {
-        if (data != null) {
-            isDataValid
+        if (!isDataValid) {
+            return null
         }
 
         return data?.get(groupPosition)
     }
 
     override fun getGroupCount(): Int {
-        if (data != null) {
-            isDataValid
+        if (!isDataValid) {
+            return 0
         }
 
         return data?.size ?: 0
     }
 
     override fun getGroupId(groupPosition: Int): Long {
-        return groupPosition.toLong()
+        return getGroup(groupPosition)?.uuid?.hashCode()?.toLong() ?: groupPosition.toLong()
     }
 
     override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup): View {
@@ -333,7 +333,8 @@ class MyVideosExpandableAdapter: BaseExpandableListAdapter, LifecycleOwner {
 
     fun loadThumbnail(view: AppCompatImageView, uri: Uri?) {
         // Decoding runs on the io scheduler, and the bitmap is set on the main thread.
-        Single.fromCallable {
+        view.tag = uri
+        disposable.add(Single.fromCallable {
             var bitmap: Bitmap? = if (uri != null) {
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -364,12 +365,12 @@ class MyVideosExpandableAdapter: BaseExpandableListAdapter, LifecycleOwner {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        { bitmap: Bitmap? -> view.setImageBitmap(bitmap) }
+                        { bitmap: Bitmap? -> if (view.tag == uri) view.setImageBitmap(bitmap) }
                 ) { throwable: Throwable? ->
                     if (throwable != null) {
                         Log.d(TAG, throwable.message!!)
                     }
-                }
+                })
     }
 
     /**
