@@ -70,7 +70,7 @@ class VideosAdapter(
                 val item = getItem(adapterPosition)
                 item?.let {
                     // Work on an unmanaged copy so the change can be saved asynchronously
-                    val video = realm!!.copyFromRealm(it)
+                    val video = realm?.copyFromRealm(it) ?: return@let
                     video.isShared = b
                     realm?.video()?.putAsync(video)
                     // The callback receives the unmanaged copy carrying the new flag, not the
@@ -149,7 +149,7 @@ class VideosAdapter(
     override fun getItem(position: kotlin.Int): RealmVideo? {
         // A position at or past the end returns null instead of throwing, and the callers skip
         // null items.
-        return if (position < data!!.size) data?.get(position) else null
+        return if (position >= 0 && position < data!!.size) data?.get(position) else null
     }
 
     internal var data: OrderedRealmCollection<RealmVideo?>? = null
@@ -173,6 +173,7 @@ class VideosAdapter(
     fun loadThumbnail(view: AppCompatImageView, uri: Uri) {
         // The decode runs on the io scheduler and the result is set on the main thread. Any
         // exception falls back to the filmstrip drawable, and later errors are dropped.
+        view.tag = uri
         val disposableChild = Single.fromCallable {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -197,7 +198,7 @@ class VideosAdapter(
             }
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bitmap ->
-                view.setImageBitmap(
+                if (view.tag == uri) view.setImageBitmap(
                     bitmap
                 )
             }, { })
