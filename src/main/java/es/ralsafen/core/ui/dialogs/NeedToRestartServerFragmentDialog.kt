@@ -32,6 +32,7 @@ class NeedToRestartServerFragmentDialog : GenericFragmentDialog() {
 
         // Back and outside taps do nothing; only OK closes the dialog.
         builder.setCancelable(false)
+        isCancelable = false
 
         checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             // Remember check box state
