@@ -60,13 +60,14 @@ class FragmentBatteryOptimisation : Fragment(), Injectable {
             onContinueWithoutBatterySettings()
         }
 
-        // The host theme can supply its own message. The default string is used only when the
-        // lookup throws.
+        // The host theme can supply its own message. The default string is used when the
+        // lookup throws or the attribute is not defined.
         val stringMessageLegalAgreement = try {
             val attributes = intArrayOf(R.attr.batteryOptimizationMessage)
             val typedArray = requireContext().theme.obtainStyledAttributes(attributes)
             val resourceId = typedArray.getResourceId(0, 0)
-            resourceId
+            typedArray.recycle()
+            if (resourceId != 0) resourceId else R.string.new_help_message_legal_agreement
         } catch (e: java.lang.Exception) {
             R.string.new_help_message_legal_agreement
         }
