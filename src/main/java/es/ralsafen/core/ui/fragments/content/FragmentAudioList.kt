@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -60,6 +61,8 @@ class FragmentAudioList : Fragment(), Injectable {
     var disposable: CompositeDisposable= CompositeDisposable()
 
     val handler: Handler = Handler(Looper.getMainLooper())
+
+    private var preferenceChangeListener: SharedPreferences.OnSharedPreferenceChangeListener? = null
 
     interface OnListFragmentInteractionListener
 
@@ -127,8 +130,8 @@ class FragmentAudioList : Fragment(), Injectable {
 
         // A change to the share setting only redraws the header, while a change to the permission
         // flag requests a new music refresh.
-        PreferenceManager.getDefaultSharedPreferences(requireContext()).registerOnSharedPreferenceChangeListener { preferences, key ->
-            if(!isAdded) return@registerOnSharedPreferenceChangeListener
+        preferenceChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { preferences, key ->
+            if(!isAdded) return@OnSharedPreferenceChangeListener
             if (Preferences.PREFERENCE_SHARE_MUSIC == key) {
                 refreshHeader()
             }else if(Preferences.PREFERENCE_STORAGE_ALL_PERMISSION_GRANTED == key){
@@ -139,6 +142,7 @@ class FragmentAudioList : Fragment(), Injectable {
                 }
             }
         }
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).registerOnSharedPreferenceChangeListener(preferenceChangeListener)
 
         // The refresh is only requested at start-up when the stored storage-permission flag, or
         // its resource default, is true.
@@ -287,6 +291,10 @@ class FragmentAudioList : Fragment(), Injectable {
         // Unregistered before the binding is released, so the receiver cannot touch views after
         // this point.
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCastReceiver)
+        preferenceChangeListener?.let {
+            PreferenceManager.getDefaultSharedPreferences(requireContext()).unregisterOnSharedPreferenceChangeListener(it)
+        }
+        preferenceChangeListener = null
         val l: ExpandableListView? = fragmentContentListBinding?.list
         if(l != null){
             if(l.expandableListAdapter != null){
