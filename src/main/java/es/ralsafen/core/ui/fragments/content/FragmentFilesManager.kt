@@ -401,7 +401,7 @@ class FragmentFilesManager : Fragment(), Injectable {
             return
         }
 
-        if (StorageUtils.isAllDocumentTreeAccessPermissionsGranted(requireContext())) {
+        if (!StorageUtils.isAllDocumentTreeAccessPermissionsGranted(requireContext())) {
             val dialog = AlertDialog.Builder(context)
                 .setTitle(R.string.root_folder_access_title)
                 .setMessage(R.string.root_folder_access_primary)
