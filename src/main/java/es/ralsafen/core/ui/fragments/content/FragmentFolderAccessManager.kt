@@ -92,9 +92,9 @@ class FragmentFolderAccessManager : Fragment(), Injectable {
             }
         fragmentFolderAccessManagerListBinding?.buttonAddFolder
             ?.setOnClickListener {
-                // createOpenDocumentTreeIntent needs API 29, so this button reaches the picker
-                // only on Q and later.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // getStorageVolumes needs API 24, so this button reaches the picker
+                // only on N and later.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     val storageManager =
                         context?.getSystemService(Context.STORAGE_SERVICE) as StorageManager
                     val storageVolumes = storageManager.storageVolumes
