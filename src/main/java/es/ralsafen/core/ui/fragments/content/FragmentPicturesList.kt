@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -61,6 +62,7 @@ class FragmentPicturesList : Fragment(), Injectable {
 
     var disposable: CompositeDisposable = CompositeDisposable()
     val handler = Handler(Looper.getMainLooper())
+    private var preferenceChangeListener: SharedPreferences.OnSharedPreferenceChangeListener? = null
 
     /**
      * Does nothing once the fragment is no longer added, because requireContext() would throw.
@@ -114,9 +116,9 @@ class FragmentPicturesList : Fragment(), Injectable {
         }
 
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
-        sharedPreferences.registerOnSharedPreferenceChangeListener { _, s ->
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, s ->
             if (!isAdded) {
-                return@registerOnSharedPreferenceChangeListener
+                return@OnSharedPreferenceChangeListener
             }
             if (s == Preferences.PREFERENCE_SHARE_PHOTOS) {
                 refreshHeader()
@@ -128,6 +130,8 @@ class FragmentPicturesList : Fragment(), Injectable {
                 }
             }
         }
+        preferenceChangeListener = listener
+        sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
         // An automatic refresh on view creation happens only when the all-storage-permission
         // preference is true. Its default comes from a resource.
         if (sharedPreferences.getBoolean(Preferences.PREFERENCE_STORAGE_ALL_PERMISSION_GRANTED, resources.getBoolean(R.bool.default_storage_all_permissions_granted))) {
@@ -254,6 +258,10 @@ class FragmentPicturesList : Fragment(), Injectable {
      */
     override fun onDestroyView() {
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCastReceiver)
+        preferenceChangeListener?.let {
+            PreferenceManager.getDefaultSharedPreferences(requireContext()).unregisterOnSharedPreferenceChangeListener(it)
+        }
+        preferenceChangeListener = null
         val listAdapter: Any? = fragmentContentListBinding?.list?.expandableListAdapter
         if (listAdapter != null && listAdapter is MyImagesExpandableAdapter) {
             (listAdapter as? MyImagesExpandableAdapter)?.onDestroy()
