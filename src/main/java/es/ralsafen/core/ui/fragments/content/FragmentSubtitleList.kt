@@ -61,6 +61,8 @@ class FragmentSubtitleList : Fragment(), Injectable {
 
     var disposable: CompositeDisposable = CompositeDisposable();
 
+    private var preferenceListener: SharedPreferences.OnSharedPreferenceChangeListener? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -100,7 +102,7 @@ class FragmentSubtitleList : Fragment(), Injectable {
         fragmentSubtitleListBinding?.layoutHeader?.setOnClickListener {onHelpWarningClicked()}
 
         val sharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext());
-        sharedPreferences.registerOnSharedPreferenceChangeListener { s, s2 ->
+        preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { s, s2 ->
             run {
                 // Preference changes delivered while the fragment is not added are dropped.
                 if (!isAdded){
@@ -117,6 +119,7 @@ class FragmentSubtitleList : Fragment(), Injectable {
                 }
             }
         };
+        sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener)
         val isAllStoragePermissionsGranted: Boolean = sharedPreferences.getBoolean(
             Preferences.PREFERENCE_STORAGE_ALL_PERMISSION_GRANTED,
             resources.getBoolean(R.bool.default_storage_all_permissions_granted)
@@ -276,6 +279,8 @@ class FragmentSubtitleList : Fragment(), Injectable {
         // Pairs with the registration in onViewCreated, so each view creation registers the
         // receiver exactly once.
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCastReceiver)
+        preferenceListener?.let { PreferenceManager.getDefaultSharedPreferences(requireContext()).unregisterOnSharedPreferenceChangeListener(it) }
+        preferenceListener = null
         var adapter:ExpandableListAdapter? = null;
         if (fragmentSubtitleListBinding?.list != null){
             adapter = fragmentSubtitleListBinding?.list?.expandableListAdapter;
