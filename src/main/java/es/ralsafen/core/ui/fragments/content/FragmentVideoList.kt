@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -64,6 +65,8 @@ class FragmentVideoList : Fragment(), Injectable{
 
     var disposable : CompositeDisposable = CompositeDisposable()
     val handler = Handler(Looper.getMainLooper())
+
+    private var preferenceChangeListener: SharedPreferences.OnSharedPreferenceChangeListener? = null
 
     val broadCastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
 
@@ -138,9 +141,9 @@ class FragmentVideoList : Fragment(), Injectable{
 
         PreferenceManager.getDefaultSharedPreferences(requireContext()).apply {
 
-            registerOnSharedPreferenceChangeListener { preferences, key ->
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { preferences, key ->
 
-                if(isAdded.not()) return@registerOnSharedPreferenceChangeListener
+                if(isAdded.not()) return@OnSharedPreferenceChangeListener
 
                 if(key == Preferences.PREFERENCE_SHARE_VIDEOS){
 
@@ -159,6 +162,9 @@ class FragmentVideoList : Fragment(), Injectable{
                     }
                 }
             }
+
+            preferenceChangeListener = listener
+            registerOnSharedPreferenceChangeListener(listener)
 
             // Refresh on entry only when storage permission was already recorded as granted;
             // otherwise the permission broadcasts trigger it.
@@ -316,6 +322,11 @@ class FragmentVideoList : Fragment(), Injectable{
         // Unregistered first so no broadcast reaches showLoading while the view is being torn
         // down.
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCastReceiver)
+
+        preferenceChangeListener?.let {
+            PreferenceManager.getDefaultSharedPreferences(requireContext()).unregisterOnSharedPreferenceChangeListener(it)
+        }
+        preferenceChangeListener = null
 
         val listView = fragmentContentListBinding?.list
 
