@@ -92,12 +92,14 @@ class FragmentFirewallUnknownDevicesList : Fragment(), Injectable {
 
         fragmentFirewallUnknownDevicesBinding?.let {
             // Pull-to-refresh only requests a refresh. The spinner is cleared by the STOPED
-            // broadcasts, not here. Exceptions are printed so the gesture cannot crash the screen.
+            // broadcasts, or here when the request fails. Exceptions are printed so the gesture
+            // cannot crash the screen.
             it.pullToRefresh.setOnRefreshListener {
                 try {
                     ServiceUtils.requestStartFirewallDevicesRefresh(requireContext(), true)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showLoading(false)
                 }
             }
         }
