@@ -32,6 +32,7 @@ class FragmentGeneralHelp : GenericHelpFragment() {
             val attrs = intArrayOf(es.ralsafen.core.R.attr.themeVersion)
             val a = requireContext().theme.obtainStyledAttributes(attrs)
             val id: Int = a.getResourceId(0, 0)
+            a.recycle()
             // An unset attribute gives id 0, and getString(0) throws Resources.NotFoundException,
             // which sends control to the fallback; the string itself is unused.
             resources.getString(id)
@@ -90,9 +91,10 @@ class FragmentGeneralHelp : GenericHelpFragment() {
         try {
             val attrs = intArrayOf(es.ralsafen.core.R.attr.termsAndConditions)
             val a = requireActivity().theme.obtainStyledAttributes(attrs)
-            // An unset attribute yields 0 here rather than an exception; the fallback string below
-            // is used only when obtaining the attribute throws.
-            messageId = a.getResourceId(0, 0)
+            // An unset attribute yields the fallback string here; the fallback below also covers
+            // the case where obtaining the attribute throws.
+            messageId = a.getResourceId(0, R.string.new_help_message_legal_agreement)
+            a.recycle()
         } catch (e: Exception) {
             messageId = R.string.new_help_message_legal_agreement
         }
