@@ -126,7 +126,7 @@ class ContentProviderSettings : MyPreferenceFragment() {
         PreferenceManager.getDefaultSharedPreferences(requireContext())
             .unregisterOnSharedPreferenceChangeListener(preferenceListener)
         if (!disposable.isDisposed) {
-            disposable.dispose()
+            disposable.clear()
         }
         super.onDestroyView()
     }
