@@ -77,7 +77,7 @@ class MusicFolderViewModel @Inject constructor() : ViewModel() {
         if (files.isEmpty()) {
             return null
         }
-        return files.first()?.files?.first()
+        return files.first()?.files?.firstOrNull { it.uuid == fileUUID.toString() }
     }
 
     fun copyFromRealm(folder: RealmAudioFolder): RealmAudioFolder {
@@ -195,7 +195,7 @@ class MusicFolderViewModel @Inject constructor() : ViewModel() {
             var file: RealmAudio? = null
             val realmF = RealmUtils.getInstance(CoreApplication.context!!)
             try {
-                file = realmF.folderAudio().getFilesSync(uuid).firstOrNull()
+                file = realmF.folderAudio().getFilesSync(uuid).firstOrNull()?.let { realmF.copyFromRealm(it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -273,7 +273,7 @@ class MusicFolderViewModel @Inject constructor() : ViewModel() {
             val realmF = RealmUtils.getInstance(CoreApplication.context!!)
             val list : ArrayList<RealmAudio> = arrayListOf()
             try {
-                list.addAll(realmF.folderAudio().getFilesShared(true))
+                list.addAll(realmF.copyFromRealm(realmF.folderAudio().getFilesShared(true)))
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
