@@ -71,8 +71,8 @@ class MusicGenreFolderViewModel @Inject constructor() : ViewModel() {
     fun getAudioInFolder(folderUuid: UUID,fileUUID: UUID) : RealmAudio?{
         val audioFolders = realm.folderAudio().getSync(null, null, folderUuid, null, null, null, fileUUID)
         if(audioFolders.isEmpty()) return null
-        // Returns null when no folder matches. A matching folder must hold at least one file.
-        return audioFolders.first()?.files?.first()
+        // Returns null when no folder matches or the folder does not hold the requested file.
+        return audioFolders.first()?.files?.firstOrNull { it.uuid == fileUUID.toString() }
     }
     private fun subscribeToRecognised(){
         data = realm.folderAudioGenre().getLiveData(
@@ -210,7 +210,7 @@ class MusicGenreFolderViewModel @Inject constructor() : ViewModel() {
             try {
                 // Any failure yields null, and onFileRetrieved is only called for a non-null
                 // result.
-                realmAudio = realm.folderAudio().getFilesSync(uuid).firstOrNull()
+                realmAudio = realm.folderAudio().getFilesSync(uuid).firstOrNull()?.let { realm.copyFromRealm(it) }
             }catch (e: Exception){
                 e.printStackTrace()
                 realmAudio = null
@@ -285,7 +285,7 @@ class MusicGenreFolderViewModel @Inject constructor() : ViewModel() {
             val listAudios = arrayListOf<RealmAudio>()
             try {
                 realm.folderAudioGenre().getFilesShared(true).apply {
-                    listAudios.addAll(this)
+                    listAudios.addAll(realm.copyFromRealm(this))
                 }
             }catch (e: Exception){
                 e.printStackTrace()
