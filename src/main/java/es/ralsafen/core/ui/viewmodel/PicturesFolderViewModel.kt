@@ -123,11 +123,12 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
                     realm.folderPictures().deleteFilesNotInSync(context, list.toTypedArray())
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return@fromCallable false
                 }
                 finally {
                     realm.close()
                 }
-                // The callback always receives true, even when the query or the deletion threw.
+                // The callback receives true only when the query and the deletion succeeded.
                 true
             }
                 .subscribeOn(Schedulers.io())
@@ -202,7 +203,7 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
                 val realm = RealmUtils.getInstance(context)
                 try {
                     // Yields null when no file has this uuid or when the query throws.
-                    realm.folderPictures().getFilesSync(uuid).firstOrNull()
+                    realm.folderPictures().getFilesSync(uuid).firstOrNull()?.let { realm.copyFromRealm(it) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
@@ -296,7 +297,7 @@ class PicturesFolderViewModel @Inject constructor() : ViewModel() {
                 val videos = ArrayList<RealmPicture>()
                 try {
                     // If the query throws, the list is returned empty rather than as an error.
-                    videos.addAll(realm.folderPictures().getFilesShared(true))
+                    videos.addAll(realm.copyFromRealm(realm.folderPictures().getFilesShared(true)))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
