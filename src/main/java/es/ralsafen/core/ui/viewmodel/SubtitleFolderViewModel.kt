@@ -203,7 +203,7 @@ class SubtitleFolderViewModel @Inject constructor(
                 // If the lookup finds nothing or throws, the callable returns null. The Single
                 // then fails, the empty error handler drops the failure, and the callback is not
                 // called.
-                return@fromCallable realm.folderSubtitles().getFilesSync(uuid).firstOrNull()
+                return@fromCallable realm.folderSubtitles().getFilesSync(uuid).firstOrNull()?.let { realm.copyFromRealm(it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally { realm.close() }
@@ -271,7 +271,7 @@ class SubtitleFolderViewModel @Inject constructor(
             // which may be an empty list.
             var result =  arrayListOf<RealmSubtitle>()
             try {
-                result.addAll(realm.folderSubtitles().getFilesShared(true))
+                result.addAll(realm.copyFromRealm(realm.folderSubtitles().getFilesShared(true)))
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally { realm.close() }
