@@ -214,7 +214,7 @@ class VideosFolderViewModel @Inject constructor() : ViewModel() {
             var realmVideo: RealmVideo? = null
 
             try {
-                realmVideo = backgroundThreadRealm.folderVideo().getFilesSync(uuid).firstOrNull()
+                realmVideo = backgroundThreadRealm.folderVideo().getFilesSync(uuid).firstOrNull()?.let { backgroundThreadRealm.copyFromRealm(it) }
             }
             catch (ex: Exception){
                 ex.printStackTrace()
@@ -313,7 +313,7 @@ class VideosFolderViewModel @Inject constructor() : ViewModel() {
             try {
                 // On failure the callback still runs, receiving whatever was added before the
                 // error, possibly an empty list.
-                files.addAll(backgroundThreadRealm.folderVideo().getFilesShared(true))
+                files.addAll(backgroundThreadRealm.copyFromRealm(backgroundThreadRealm.folderVideo().getFilesShared(true)))
             }
             catch (ex: Exception){
                 ex.printStackTrace()
