@@ -135,9 +135,9 @@ class ContentDirectory constructor(
                         i = 0
                     }
                 } else if (browseFlag == BrowseFlag.DIRECT_CHILDREN) {
-                    // Containers are listed before items. firstResult is applied to each list
-                    // separately. With 3 containers, 5 items and firstResult 2, this returns
-                    // container 2 and items 2 to 4.
+                    // Containers are listed before items. firstResult indexes containers followed
+                    // by items. With 3 containers, 5 items and firstResult 2, this returns
+                    // container 2 and items 0 to 4.
                     if (target is Container) {
                         var childCount: Int
                         val cont = target
@@ -172,8 +172,8 @@ class ContentDirectory constructor(
                                 childCount.toLong()
                             )
                         else {
-                            // items are indexed from zero on their own
-                            var itemIndex = 0
+                            // items are indexed after the containers
+                            var itemIndex = cont.containers.size
                             run loop@{
                                 cont.items.iterator().forEach {
                                     if (exit) return@loop
