@@ -358,6 +358,10 @@ class MediaStoreContent(
                 // followed by the UUID. Only the first dash splits it, which works because the
                 // kind has no dash while the UUID has four.
                 val separatorIndex = substring.indexOf("-")
+                if (separatorIndex < 0) {
+                    response.setCode(HttpStatus.SC_NOT_FOUND);
+                    return
+                }
                 val typeTumbnail = substring.subSequence(0, separatorIndex).toString()
                 // Any kind other than TN, SM or MED maps to PICTURE_UNKNOWN, which
                 // getThumbnailPicture serves at TN size.
@@ -859,7 +863,9 @@ class MediaStoreContent(
                         // 500×375.
                         btmapOptions.inSampleSize = 8
                         val pfd = context.contentResolver.openFileDescriptor(uri, "r")
-                        bitmap = BitmapFactory.decodeFileDescriptor(pfd?.fileDescriptor, Rect(), btmapOptions)
+                        pfd?.use {
+                            bitmap = BitmapFactory.decodeFileDescriptor(it.fileDescriptor, Rect(), btmapOptions)
+                        }
                     } catch (e: Exception) {
                     }
                 }
@@ -933,10 +939,9 @@ class MediaStoreContent(
                         CancellationSignal()
                     )
                 } else {
-                    BitmapFactory.decodeStream(
-                        context.contentResolver
-                            .openInputStream(albumArtUri)
-                    )
+                    context.contentResolver
+                        .openInputStream(albumArtUri)
+                        ?.use { BitmapFactory.decodeStream(it) }
                 }
             }
         }catch (e : Exception){
