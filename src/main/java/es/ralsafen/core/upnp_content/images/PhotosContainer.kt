@@ -28,6 +28,8 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import java.util.concurrent.atomic.AtomicBoolean
+
 import org.fourthline.cling.support.model.WriteStatus
 import org.fourthline.cling.support.model.container.Container
 import org.fourthline.cling.support.model.item.Item
@@ -38,6 +40,8 @@ class PhotosContainer(rootContainer: RootContainer, mContext: Context) : Contain
     var disposable: CompositeDisposable = CompositeDisposable()
 
     private var lifeCycleStatus = RefreshCycleStatus.NOT_REFRESHED
+    private val rebuildRunning = AtomicBoolean(false)
+    private lateinit var sharePhotosListener: SharedPreferences.OnSharedPreferenceChangeListener
     protected val content: MediaStoreContent
     protected val context: Context
 
@@ -71,12 +75,13 @@ class PhotosContainer(rootContainer: RootContainer, mContext: Context) : Contain
 
     fun refreshContent(): Single<Boolean> {
         // doOnSubscribe runs before this callable, so one run moves START_REFRESH, REFRESHING,
-        // then STOP_REFRESH on success or NOT_REFRESHED on error. Only REFRESHING makes a run skip
-        // the rebuild.
+        // then STOP_REFRESH on success or NOT_REFRESHED on error. A run that starts while another
+        // rebuild is in progress skips the rebuild.
         return Single
             .fromCallable {
                 // Si ya hay un refresco en curso solo se notifica el estado actual
-                if (lifeCycleStatus != RefreshCycleStatus.REFRESHING) {
+                if (rebuildRunning.compareAndSet(false, true)) {
+                    try {
                     lifeCycleStatus = RefreshCycleStatus.REFRESHING
                     onNotifyEvent(lifeCycleStatus)
                     val preferences = PreferenceManager.getDefaultSharedPreferences(context)
@@ -230,7 +235,7 @@ class PhotosContainer(rootContainer: RootContainer, mContext: Context) : Contain
 
                         }
 
-                        synchronized(albumsContainer.items) {
+                        synchronized(albumsContainer.containers) {
                             newAlbumsList?.sortWith(
                                 DidlContainerComparatorByTitle()
                             )
@@ -248,7 +253,7 @@ class PhotosContainer(rootContainer: RootContainer, mContext: Context) : Contain
                             allPhotosContainer.childCount = allPhotosContainer.items?.size!!
                         }
                     } else {
-                        synchronized(albumsContainer.items) {
+                        synchronized(albumsContainer.containers) {
                             albumsContainer.containers?.clear()
                             albumsContainer?.childCount = albumsContainer.containers?.size!!
                         }
@@ -257,6 +262,9 @@ class PhotosContainer(rootContainer: RootContainer, mContext: Context) : Contain
                             allPhotosContainer.items?.clear()
                             allPhotosContainer?.childCount = allPhotosContainer.items?.size!!
                         }
+                    }
+                    } finally {
+                        rebuildRunning.set(false)
                     }
                 } else {
                     onNotifyEvent(lifeCycleStatus)
@@ -354,6 +362,8 @@ class PhotosContainer(rootContainer: RootContainer, mContext: Context) : Contain
 
     override fun onDestroy(): Unit {
         LocalBroadcastManager.getInstance(context).unregisterReceiver(broadCastReceiver)
+        PreferenceManager.getDefaultSharedPreferences(context)
+            .unregisterOnSharedPreferenceChangeListener(sharePhotosListener)
 
         // Disposing also cancels refreshes still running from broadcasts or preference changes.
         if (!disposable.isDisposed) {
@@ -432,6 +442,6 @@ class PhotosContainer(rootContainer: RootContainer, mContext: Context) : Contain
                         }
                     }
                 }
-            })
+            }.also { sharePhotosListener = it })
     }
 }
