@@ -176,9 +176,9 @@ class UpnpPictureItem : Photo, UpnpFile {
             addProperty(DIDLObject.Property.UPNP.ICON(URI(thumbUri)))
 
         } catch (e: IllegalArgumentException) {
-            throw IllegalArgumentException()
+            throw IllegalArgumentException(e.message, e)
         } catch (e: Exception) {
-            throw Exception()
+            throw Exception(e.message, e)
         }
     }
 
