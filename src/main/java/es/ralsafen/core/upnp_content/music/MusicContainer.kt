@@ -92,6 +92,11 @@ class MusicContainer(
         }
     }
 
+    /**
+     * Kept in a field because the preferences hold their listeners weakly.
+     */
+    private lateinit var shareMusicListener: SharedPreferences.OnSharedPreferenceChangeListener
+
     init {
         val name = mContext.getString(R.string.new_label_music)
         // The ID is built from the root container by appendRandom, and the parent is the root.
@@ -136,6 +141,7 @@ class MusicContainer(
                 }
             }
         }
+        shareMusicListener = listener
         PreferenceManager.getDefaultSharedPreferences(mContext.applicationContext).registerOnSharedPreferenceChangeListener(listener)
     }
 
@@ -164,7 +170,8 @@ class MusicContainer(
 
     /**
      * Each subscription runs the whole rebuild and emits true. On subscribe the status becomes
-     * START_REFRESH. When the callable starts it becomes REFRESHING, then STOP_REFRESH on success
+     * START_REFRESH unless it already reads REFRESHING. When the callable starts it becomes
+     * REFRESHING, then STOP_REFRESH on success
      * or NOT_REFRESHED on error, and each change is broadcast. If the status already reads
      * REFRESHING when the callable runs, it broadcasts that and emits true without rebuilding.
      */
@@ -179,7 +186,7 @@ class MusicContainer(
             val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
             val isMusicShared = defaultSharedPreferences?.getBoolean(
                     Preferences.PREFERENCE_SHARE_MUSIC,
-                    context.resources.getBoolean(R.bool.preference_default_share_videos)
+                    context.resources.getBoolean(R.bool.preference_default_share_music)
             )
             // With sharing off, the else branch empties all four children.
             if (isMusicShared!!) {
@@ -237,7 +244,7 @@ class MusicContainer(
                             mapInsideGenres[genre] = insideContainer as MusicAlbum
                             val itemsmap =
                                     HashMap<UUID, UpnpMusicItem>()
-                            for (item in container.items) {
+                            for (item in insideContainer.items) {
                                 item as UpnpMusicItem
                                 itemsmap[item.uuid!!] = item
                             }
@@ -274,7 +281,7 @@ class MusicContainer(
                             mapInsideArtists[artist] = insideContainer as MusicAlbum
                             val itemsmap =
                                     HashMap<UUID, UpnpMusicItem>()
-                            for (item in container.items) {
+                            for (item in insideContainer.items) {
                                 item as UpnpMusicItem
                                 itemsmap[item.uuid!!] = item
                             }
@@ -601,7 +608,7 @@ class MusicContainer(
             }
             else {
                 // With sharing off, each child's count drops to 0.
-                synchronized(albumsContainer.items) {
+                synchronized(albumsContainer.containers) {
                     albumsContainer.containers.clear()
                     albumsContainer.childCount = albumsContainer.containers.size
                 }
@@ -609,19 +616,21 @@ class MusicContainer(
                     allMusicContainer.items.clear()
                     allMusicContainer.childCount = allMusicContainer.items.size
                 }
-                synchronized(artistsContainer.items) {
+                synchronized(artistsContainer.containers) {
                     artistsContainer.containers.clear()
                     artistsContainer.childCount = artistsContainer.containers.size
                 }
-                synchronized(genresContainer.items) {
+                synchronized(genresContainer.containers) {
                     genresContainer.containers.clear()
                     genresContainer.childCount = genresContainer.containers.size
                 }
             }
             true
         }.doOnSubscribe {
-            lifeCycleStatus = RefreshCycleStatus.START_REFRESH
-            onNotifyEvent(lifeCycleStatus)
+            if (lifeCycleStatus != RefreshCycleStatus.REFRESHING) {
+                lifeCycleStatus = RefreshCycleStatus.START_REFRESH
+                onNotifyEvent(lifeCycleStatus)
+            }
         }.doOnError {
             lifeCycleStatus = RefreshCycleStatus.NOT_REFRESHED
             onNotifyEvent(lifeCycleStatus)
@@ -731,18 +740,19 @@ class MusicContainer(
     /**
      * Returns the "All" inner container of the artist titled aName. It returns null when no artist
      * matches or the artist has no "All" entry. Errors are logged and also give null. The lock is
-     * this object, the same monitor used by the four child getters.
+     * the artist list, the same one the refresh holds while rebuilding it.
      */
-    @Synchronized
     fun getAllSongsFromArtistsContainer(aName: String): Container? {
         try {
             val allSongsLabel = context.resources.getString(R.string.new_label_music_all)
             val artistsContainers = artistsContainer.containers
-            for (container in artistsContainers) {
-                if (container.title == aName) {
-                    for (insideContainer in container.containers) {
-                        if (insideContainer.title == allSongsLabel) {
-                            return insideContainer
+            synchronized(artistsContainers) {
+                for (container in artistsContainers) {
+                    if (container.title == aName) {
+                        for (insideContainer in container.containers) {
+                            if (insideContainer.title == allSongsLabel) {
+                                return insideContainer
+                            }
                         }
                     }
                 }
