@@ -35,6 +35,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
 
 import org.fourthline.cling.support.model.WriteStatus
 import org.fourthline.cling.support.model.container.Container
@@ -52,6 +53,10 @@ class VideosRootContainer(rootContainer: RootContainer, mContext: Context) : Con
 
     private var lifeCycleStatus = RefreshCycleStatus.NOT_REFRESHED
 
+    private val refreshRunning = AtomicBoolean(false)
+
+    private lateinit var shareVideosListener: SharedPreferences.OnSharedPreferenceChangeListener
+
     val broadCastReceiver = object : BroadcastReceiver(){
         override fun onReceive(context: Context, intent: Intent) {
             when(intent.action){
@@ -61,7 +66,8 @@ class VideosRootContainer(rootContainer: RootContainer, mContext: Context) : Con
                 Actions.ON_STOP_REFRESH_DEVICE_SUBTITLES,
                 Actions.ON_SHARE_STATUS_FILE_CHANGED_VIDEOS,
                 Actions.ON_SHARE_STATUS_FOLDER_CHANGED_VIDEOS,
-                Actions.ON_SHARE_STATUS_FILE_CHANGED_SUBTITLES ->{
+                Actions.ON_SHARE_STATUS_FILE_CHANGED_SUBTITLES,
+                Actions.ON_SHARE_STATUS_FOLDER_CHANGED_SUBTITLES ->{
 
                     // The refresh runs on the io scheduler and its errors are ignored. The
                     // subscription is kept so that onDestroy can cancel it.
@@ -117,8 +123,7 @@ class VideosRootContainer(rootContainer: RootContainer, mContext: Context) : Con
         LocalBroadcastManager.getInstance(mContext).registerReceiver(broadCastReceiver, filter)
 
         //REGISTER SHARE VIDEOS CHANGED
-        PreferenceManager.getDefaultSharedPreferences(mContext.applicationContext)
-                .registerOnSharedPreferenceChangeListener(object : SharedPreferences.OnSharedPreferenceChangeListener{
+        shareVideosListener = object : SharedPreferences.OnSharedPreferenceChangeListener{
                     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
                         if(key == Preferences.PREFERENCE_SHARE_VIDEOS){
                             // The resource default applies when the key is absent. Only the
@@ -129,7 +134,9 @@ class VideosRootContainer(rootContainer: RootContainer, mContext: Context) : Con
 
                         }
                     }
-                })
+                }
+        PreferenceManager.getDefaultSharedPreferences(mContext.applicationContext)
+                .registerOnSharedPreferenceChangeListener(shareVideosListener)
     }
 
     protected val urlBuilder: IURLBuilder
@@ -147,12 +154,12 @@ class VideosRootContainer(rootContainer: RootContainer, mContext: Context) : Con
 
     fun refreshContent() : Single<Boolean>{
 
-        // The work runs only on subscription. If a refresh is already marked REFRESHING, this call
-        // just rebroadcasts that status and returns true without reloading.
+        // The work runs only on subscription. If a refresh is already running, this call
+        // just rebroadcasts REFRESHING and returns true without reloading.
         val single : Single<Boolean> = Single.fromCallable<Boolean> {
-           if(lifeCycleStatus == RefreshCycleStatus.REFRESHING){
-               onNotifyEvent(lifeCycleStatus)
-           }else {
+           if(!refreshRunning.compareAndSet(false, true)){
+               onNotifyEvent(RefreshCycleStatus.REFRESHING)
+           }else try {
 
                lifeCycleStatus = RefreshCycleStatus.REFRESHING
 
@@ -296,7 +303,7 @@ class VideosRootContainer(rootContainer: RootContainer, mContext: Context) : Con
                        }
                    }
 
-                   synchronized(albumsContainer.items) {
+                   synchronized(albumsContainer.containers) {
                        Collections.sort(allAlbumsContainer, DidlContainerComparatorByTitle())
                        albumsContainer.containers.clear()
                        albumsContainer.items.clear()
@@ -313,7 +320,7 @@ class VideosRootContainer(rootContainer: RootContainer, mContext: Context) : Con
                }else{
 
                    // With sharing off, both listings are emptied and their counts set to zero.
-                   synchronized(albumsContainer.items) {
+                   synchronized(albumsContainer.containers) {
                        albumsContainer.containers.clear()
                        albumsContainer.childCount = albumsContainer.containers.size
                    }
@@ -323,6 +330,8 @@ class VideosRootContainer(rootContainer: RootContainer, mContext: Context) : Con
                    }
 
                }
+           } finally {
+               refreshRunning.set(false)
            }
 
             // This is always true. Failures surface only as exceptions thrown outside the caught
@@ -423,6 +432,8 @@ class VideosRootContainer(rootContainer: RootContainer, mContext: Context) : Con
      */
     override fun onDestroy() {
         LocalBroadcastManager.getInstance(context).unregisterReceiver(broadCastReceiver)
+        PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
+                .unregisterOnSharedPreferenceChangeListener(shareVideosListener)
 
         if( !disposable.isDisposed)
             disposable.dispose()
