@@ -59,7 +59,7 @@ object BitmapLoader {
     @Throws(FileNotFoundException::class)
     fun getOptions(res: ContentResolver, uri: Uri, requiredWidth: Int, requiredHeight: Int): BitmapFactory.Options {
         val inputStream = res.openInputStream(uri)
-        return getOptions(inputStream, requiredWidth, requiredHeight)
+        return inputStream.use { getOptions(it, requiredWidth, requiredHeight) }
     }
 
     /**
@@ -69,10 +69,10 @@ object BitmapLoader {
     @Throws(FileNotFoundException::class)
     fun loadBitmap(res: ContentResolver, uri: Uri, requiredWidth: Int, requiredHeight: Int): Bitmap? {
         // Here we just are storing the options calculated on the fly
-        val options = getOptions(res.openInputStream(uri), requiredWidth, requiredHeight)
+        val options = res.openInputStream(uri).use { getOptions(it, requiredWidth, requiredHeight) }
 
         // Decode bitmap with inSampleSize set
-        return BitmapFactory.decodeStream(res.openInputStream(uri), null, options)
+        return res.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, options) }
     }
 
     fun loadBitmap(filePath: String, requiredWidth: Int, requiredHeight: Int): Bitmap {
