@@ -93,7 +93,7 @@ object FileUtils {
         } else {
             MediaScannerConnection.scanFile(
                 context,
-                arrayOf("file://" + Environment.getExternalStorageDirectory()),
+                arrayOf(Environment.getExternalStorageDirectory().absolutePath),
                 null
             ) { _, _ -> }
         }
@@ -131,15 +131,18 @@ object FileUtils {
             file.delete()
         }
 
-        // Any failure is swallowed, and the result is then null.
+        // Any failure is rethrown to the caller as an IOException.
         var uri: Uri? = null
         try {
-            val out = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            uri = Uri.fromFile(file)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out))
+                    throw IOException("Failed to save bitmap.")
+                uri = Uri.fromFile(file)
+                out.flush()
+                out.close()
+            }
         } catch (e: Exception) {
+            throw IOException("Failed to save bitmap.", e)
         }
         return uri
     }
