@@ -165,7 +165,7 @@ object StorageUtils {
             storageVolume.uuid
         }
 
-        return Uri.parse(uuid?.let { buildVolumeUriFromUuid(it) })
+        return uuid?.let { Uri.parse(buildVolumeUriFromUuid(it)) } ?: Uri.EMPTY
     }
 
     private fun buildVolumeUriFromUuid(uuid: String): String {
