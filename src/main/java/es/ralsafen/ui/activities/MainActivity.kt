@@ -139,6 +139,7 @@ class MainActivity : RewardAddActivity(),
     private lateinit var mAdView: AdView
     lateinit var admobManager: Admob
     private var mEuDialog: AlertDialog? = null
+    private var troubleShootingDialog: AlertDialog? = null
     lateinit var activityMainBinding: ActivityMainBinding
     var disposable = CompositeDisposable()
 
@@ -326,9 +327,11 @@ class MainActivity : RewardAddActivity(),
             if (fab.tag == null) {
                 fab.tag = false
             }
-            // Only STARTED counts as running here. Every other status, ALREADY_STARTED included,
-            // takes the start path.
-            if (serverLifeCylceStatus === LifeCycleStatus.STARTED) {
+            // STARTED and ALREADY_STARTED count as running here. Every other status takes the
+            // start path.
+            if (serverLifeCylceStatus === LifeCycleStatus.STARTED ||
+                serverLifeCylceStatus === LifeCycleStatus.ALREADY_STARTED
+            ) {
                 stopServer()
             } else if (checkServerAllowedToStart()
             ) {
@@ -985,7 +988,7 @@ class MainActivity : RewardAddActivity(),
     )
 
     private fun registerContentProviders() {
-        // Runs on the io thread. Because both handlers are empty, a failure in one registration is
+        // Runs on the main thread. Because both handlers are empty, a failure in one registration is
         // dropped and the registrations after it do not run.
         val disposableRegisterContentProvider = Single.fromCallable { // Must be correlative
             registerContentProviderVideosInternal()
@@ -995,7 +998,7 @@ class MainActivity : RewardAddActivity(),
             registerContentProviderPicturesExternal()
             registerContentProviderPicturesInternal()
         }.subscribeOn(
-            Schedulers.io()
+            AndroidSchedulers.mainThread()
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ `object` -> }) { throwable -> }
@@ -1280,7 +1283,7 @@ class MainActivity : RewardAddActivity(),
      * outside leaves the preference false.
      */
     protected fun createDialogTroubleShooting() {
-        if (isFinishing) {
+        if (isFinishing || troubleShootingDialog?.isShowing == true) {
             return
         }
         val context: Context = this@MainActivity
@@ -1311,6 +1314,7 @@ class MainActivity : RewardAddActivity(),
                     }
                 }
             val alert = builder.create()
+            troubleShootingDialog = alert
             alert.show()
         }
     }
