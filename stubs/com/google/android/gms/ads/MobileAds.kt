@@ -47,6 +47,8 @@ abstract class FullScreenContentCallback {
     open fun onAdFailedToShowFullScreenContent(adError: AdError) {}
 
     open fun onAdShowedFullScreenContent() {}
+
+    open fun onAdDismissedFullScreenContent() {}
 }
 
 fun interface OnUserEarnedRewardListener {

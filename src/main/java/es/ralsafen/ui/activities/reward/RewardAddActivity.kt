@@ -151,6 +151,16 @@ abstract class RewardAddActivity : AppCompatActivity() {
 						createTimerToLoadAdInCaseOfError()
 					}
 
+					override fun onAdDismissedFullScreenContent() {
+						if (isFinishing) {
+							return
+						}
+						super.onAdDismissedFullScreenContent()
+						this@RewardAddActivity.rewardedAd = null
+
+						loadRewardedAdd()
+					}
+
 					override fun onAdShowedFullScreenContent() {
 						if (isFinishing) {
 							return
