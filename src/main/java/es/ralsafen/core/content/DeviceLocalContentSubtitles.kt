@@ -572,7 +572,7 @@ object DeviceLocalContentSubtitles {
                 // processed. A name without extension is skipped, and a failure on one file does
                 // not abandon the rest of this listing.
                 val extension = FileUtils.getExtensionFileFromPath(file.name)
-                val extensionL = extension?.lowercase(Locale.getDefault())
+                val extensionL = extension.lowercase(Locale.getDefault())
                 if (extensionL == "srt") {
                     try {
                         processUriDocument(

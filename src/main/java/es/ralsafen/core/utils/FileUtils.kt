@@ -139,7 +139,6 @@ object FileUtils {
                     throw IOException("Failed to save bitmap.")
                 uri = Uri.fromFile(file)
                 out.flush()
-                out.close()
             }
         } catch (e: Exception) {
             throw IOException("Failed to save bitmap.", e)

@@ -152,7 +152,7 @@ class MusicContainer(rootContainer: RootContainer, protected val mContext: Conte
             }
             // Holds the shared-file list's lock for the whole pass, so the list is not changed by
             // code that also locks it while it is being walked.
-            synchronized(files!!) {
+            synchronized(files) {
                 mContext.contentResolver
                 val iterator = files.iterator()
                 val container = allMusicContainer
