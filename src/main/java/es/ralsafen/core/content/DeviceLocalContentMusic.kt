@@ -730,13 +730,6 @@ object DeviceLocalContentMusic {
                     context.resources.getBoolean(R.bool.preference_default_share_new_content_by_default)
                 )
 
-                //Buscar género de la canción
-                val genresMap = HashMap<Long, String>()
-                // Unlike the audio table scan, this map is keyed by genre ID, not by member ID.
-                getGenres(context, volumeName).forEach { genre ->
-                    genresMap[genre.id] = genre.name
-                }
-
                 val db = RealmUtils.getInstance(context)
                 try {
                     val idIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns._ID)
