@@ -465,11 +465,7 @@ open class GenericFolderDao<T : RealmObject>(val realm: Realm) {
             folderQuery.equalTo("uuid", folderUUID.toString())
             folderQuery.equalTo("files.uuid", fileUuid.toString())
 
-            folderQuery.findAll().forEach { folder ->
-                DynamicRealmObject(folder).getList("files")
-                    .filter { it.getString("uuid") == fileUuid.toString() }
-                    .forEach { it.setBoolean("isShared", isShared) }
-            }
+            setFileShared(folderQuery.findAll(), fileUuid, isShared)
 
         }
     }
@@ -480,12 +476,19 @@ open class GenericFolderDao<T : RealmObject>(val realm: Realm) {
             folderQuery.equalTo("uuid", folderUUID.toString())
             folderQuery.equalTo("files.uuid", fileUuid.toString())
 
-            folderQuery.findAll().forEach { folder ->
-                DynamicRealmObject(folder).getList("files")
-                    .filter { it.getString("uuid") == fileUuid.toString() }
-                    .forEach { it.setBoolean("isShared", isShared) }
-            }
+            setFileShared(folderQuery.findAll(), fileUuid, isShared)
 
+        }
+    }
+
+    /**
+     * Sets the flag on the file with fileUuid in each folder, not on the folders' other files.
+     */
+    private fun setFileShared(folders: List<T>, fileUuid: UUID, isShared: Boolean) {
+        folders.forEach { folder ->
+            DynamicRealmObject(folder).getList("files")
+                .filter { it.getString("uuid") == fileUuid.toString() }
+                .forEach { it.setBoolean("isShared", isShared) }
         }
     }
 
