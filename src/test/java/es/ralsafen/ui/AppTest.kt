@@ -1,6 +1,9 @@
 package es.ralsafen.ui
 
 import android.app.NotificationManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.LinkProperties
 import android.os.PowerManager
 import android.view.View
 import android.widget.EditText
@@ -15,8 +18,10 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import es.ralsafen.R
+import es.ralsafen.core.common.Actions
 import es.ralsafen.core.common.Preferences
 import es.ralsafen.core.common.LifeCycleStatus
+import es.ralsafen.core.network.ConnectivityManagerMonitor
 import es.ralsafen.core.network.service.MediaServerService
 import es.ralsafen.core.network.firewall.FirewallManager
 import es.ralsafen.core.network.firewall.PermissionLevel
@@ -55,6 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import java.io.File
 import java.net.ConnectException
 import java.net.DatagramSocket
@@ -124,6 +130,32 @@ class AppTest {
         host.tap("fab")
         assertTrue(host.runUntil { status() == LifeCycleStatus.STOPPED })
         assertTrue(runCatching { httpStatus() }.exceptionOrNull() is ConnectException)
+    }
+
+    @Test
+    fun aNewAddressOnTheSameWifiReachesTheRunningServersLinks() {
+        mainScreen()
+        host.tap("fab")
+        assertTrue(host.runUntil { status() == LifeCycleStatus.STARTED })
+        // The user leaves the app, the server runs on, and the Wi-Fi hands the device a new address.
+        host.current!!.finish()
+        host.pump()
+        val monitor = ConnectivityManagerMonitor.getInstance(host.app)
+        val callback = ConnectivityManagerMonitor::class.java.getDeclaredField("networkCallback")
+            .apply { isAccessible = true }.get(monitor) as ConnectivityManager.NetworkCallback
+        fun linkChanged() = callback.onLinkPropertiesChanged(ShadowNetwork.newInstance(1), LinkProperties())
+        try {
+            System.setProperty("upnp.bind.address", "127.0.0.2")
+            linkChanged()
+            assertEquals("127.0.0.2", monitor.getCurrentIpAddress()!!.inetAddress.hostAddress)
+            val content = host.service(MediaServerService::class.java).content!!
+            assertEquals("127.0.0.2", URL(content.urlBuilder.getURL("0")).host)
+        } finally {
+            System.clearProperty("upnp.bind.address")
+            linkChanged()
+            host.app.startService(Intent(host.app, MediaServerService::class.java).setAction(Actions.STOP_MEDIA_SERVER))
+            assertTrue(host.runUntil { runCatching { httpStatus() }.isFailure })
+        }
     }
 
     @Test

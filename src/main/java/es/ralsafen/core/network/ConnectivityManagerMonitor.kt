@@ -170,9 +170,8 @@ class ConnectivityManagerMonitor private constructor(
     private fun refreshCurrentNetwork() {
         val bestPossibleConnection = getBestPossibleConnection()
         if (bestPossibleConnection != null) {
-            // Listeners are notified only when the network type changes. A new address on the same
-            // type leaves currentInetAddress unchanged and fires nothing.
-            if (currentNetworkType != bestPossibleConnection.networkType) {
+            // Listeners are notified when the network type or its address changes.
+            if (currentNetworkType != bestPossibleConnection.networkType || currentInetAddress != bestPossibleConnection.inetAddress) {
                 // The previous connection is rebuilt from the stored fields before they are
                 // overwritten. It is null when no address was held.
                 var oldConnection: Connection? = null

@@ -25,8 +25,7 @@ class ContentHttpServerConnection(private val mContext: Context, aListener: IMed
 	    protected set
 	val content: MediaStoreContent = MediaStoreContent(mContext, object : IURLBuilder {
 
-		// Resolved on first use and then kept. A later change of the device IP address is not
-		// picked up.
+		// Resolved on each use, so a later change of the device IP address is picked up.
 		private var localInetAddress: InetAddress? = null
 
 		override fun getURL(obj: DIDLObject): String {
@@ -34,12 +33,10 @@ class ContentHttpServerConnection(private val mContext: Context, aListener: IMed
 			// disconnects in between.
 			val httpServerService = httpServerService
 
-			if (localInetAddress == null) {
-				val coreManager = MediaServerCoreManager.getInstance(mContext)
-				val networkMonitor = coreManager.networkMonitor
+			val coreManager = MediaServerCoreManager.getInstance(mContext)
+			val networkMonitor = coreManager.networkMonitor
 
-				localInetAddress = networkMonitor!!.currentIpAddress
-			}
+			localInetAddress = networkMonitor!!.currentIpAddress
 
 			if (httpServerService != null) {
 				// Before the service connects, the fixed HttpServer.HTTP_SERVER_PORT is used
@@ -59,11 +56,9 @@ class ContentHttpServerConnection(private val mContext: Context, aListener: IMed
 		override fun getURL(aPath: String): String {
 			val httpServerService = httpServerService
 
-			if (localInetAddress == null) {
-				val coreManager = MediaServerCoreManager.getInstance(mContext)
-				val networkMonitor = coreManager.networkMonitor
-				localInetAddress = networkMonitor!!.currentIpAddress
-			}
+			val coreManager = MediaServerCoreManager.getInstance(mContext)
+			val networkMonitor = coreManager.networkMonitor
+			localInetAddress = networkMonitor!!.currentIpAddress
 
 			if (httpServerService != null) {
 				return URIUtil.createAbsoluteURL(localInetAddress!!, httpServerService.localPort, URI.create("/$aPath")).toString()

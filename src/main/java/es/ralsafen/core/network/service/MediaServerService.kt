@@ -811,12 +811,9 @@ class MediaServerService : Service() {
             val urlBuilder: IURLBuilder = object : IURLBuilder {
                 private var localInetAddress: InetAddress? = null
 
-                // The local address is fetched on first use and then cached. A later change of IP
-                // is not picked up.
+                // The local address is fetched on each use, so a later change of IP is picked up.
                 override fun getURL(didlObject: DIDLObject): String {
-                    if (localInetAddress == null) {
-                        localInetAddress = ConnectivityManagerMonitor.getInstance(baseContext.applicationContext).getCurrentIpAddress()?.inetAddress
-                    }
+                    localInetAddress = ConnectivityManagerMonitor.getInstance(baseContext.applicationContext).getCurrentIpAddress()?.inetAddress
                     return URIUtil.createAbsoluteURL(localInetAddress, httpServer.getLocalPort(), URI.create("/" + didlObject.id)).toString()
                 }
 
@@ -828,9 +825,7 @@ class MediaServerService : Service() {
                 }
 
                 override fun getURL(aPath: String): String {
-                    if (localInetAddress == null) {
-                        localInetAddress = ConnectivityManagerMonitor.getInstance(baseContext.applicationContext).getCurrentIpAddress()?.inetAddress
-                    }
+                    localInetAddress = ConnectivityManagerMonitor.getInstance(baseContext.applicationContext).getCurrentIpAddress()?.inetAddress
                     return URIUtil.createAbsoluteURL(localInetAddress, httpServer.getLocalPort(), URI.create("/$aPath")).toString()
                 }
             }

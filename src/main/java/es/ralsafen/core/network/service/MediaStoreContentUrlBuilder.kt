@@ -11,18 +11,16 @@ import java.net.URI
 class MediaStoreContentUrlBuilder(private val service: MediaServerService,
                                   private val httpServer: HttpServer) : IURLBuilder {
     /**
-     * Cached from the first lookup and never refreshed after a network change; stays null, and is
-     * retried, while no connection exists.
+     * Looked up again on each URL, so a new address after a network change is used at once; null
+     * while no connection exists.
      */
     private var localInetAddress: InetAddress? = null
 
     override fun getURL(`object`: DIDLObject): String {
-        if (localInetAddress == null) {
-            val address: ConnectivityManagerMonitor.Connection? = ConnectivityManagerMonitor
-                    .getInstance(service.baseContext.applicationContext)
-                    .getCurrentIpAddress()
-            localInetAddress = address?.inetAddress
-        }
+        val address: ConnectivityManagerMonitor.Connection? = ConnectivityManagerMonitor
+                .getInstance(service.baseContext.applicationContext)
+                .getCurrentIpAddress()
+        localInetAddress = address?.inetAddress
         return URIUtil.createAbsoluteURL(localInetAddress, httpServer.getLocalPort(), URI.create("/" + `object`.id)).toString()
     }
 
@@ -32,12 +30,10 @@ class MediaStoreContentUrlBuilder(private val service: MediaServerService,
     }
 
     override fun getURL(aPath: String): String {
-        if (localInetAddress == null) {
-            val address: ConnectivityManagerMonitor.Connection? = ConnectivityManagerMonitor
-                    .getInstance(service.baseContext.applicationContext)
-                    .getCurrentIpAddress()
-            localInetAddress = address?.inetAddress
-        }
+        val address: ConnectivityManagerMonitor.Connection? = ConnectivityManagerMonitor
+                .getInstance(service.baseContext.applicationContext)
+                .getCurrentIpAddress()
+        localInetAddress = address?.inetAddress
         return URIUtil.createAbsoluteURL(localInetAddress, httpServer.getLocalPort(), URI.create("/" + aPath)).toString()
     }
 }
