@@ -8,6 +8,8 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
+import android.os.Handler
+import android.os.HandlerThread
 import android.util.Log
 import java.net.InetAddress
 import java.net.NetworkInterface
@@ -24,6 +26,7 @@ class NetworkMonitor protected constructor(aContext: Context) {
     private val mListeners: ArrayList<INetWorkMonitorListener>
 
     private var mBroadcastReceiver: ConnectivityBroadcastReceiver? = null
+    private var mReceiverThread: HandlerThread? = null
     private var isCurrentConnectionHotspot = false
     var networkInfo: NetworkInfo? = null
         private set
@@ -38,10 +41,15 @@ class NetworkMonitor protected constructor(aContext: Context) {
         if (!ModelUtil.ANDROID_EMULATOR) {
             Log.i(TAG, "Registrando network broadcast")
             mBroadcastReceiver = ConnectivityBroadcastReceiver()
+            // Broadcasts arrive on a thread of their own, so the receiver's retries do not block
+            // the main thread.
+            mReceiverThread = HandlerThread(TAG).apply { start() }
             mContext.applicationContext
                 .registerReceiver(
                     mBroadcastReceiver,
-                    IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+                    IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION),
+                    null,
+                    Handler(mReceiverThread!!.looper)
                 )
         }
     }
@@ -161,6 +169,7 @@ class NetworkMonitor protected constructor(aContext: Context) {
         // longer receives broadcasts.
         if (mBroadcastReceiver != null) {
             mContext.applicationContext.unregisterReceiver(mBroadcastReceiver)
+            mReceiverThread?.quit()
         }
     }
 
@@ -230,8 +239,8 @@ class NetworkMonitor protected constructor(aContext: Context) {
             // The connection may be reported lost for a moment; retry before treating it as a change
             if (networkInfo != null && currentNetwork == null) {
                 try {
-                    // Makes up to three attempts, one second apart, so this receiver can block for
-                    // about three seconds.
+                    // Makes up to three attempts, one second apart, so this receiver can block its
+                    // thread for about three seconds.
                     for (i in 0..2) {
                         Thread.sleep(1000)
                         currentNetwork = NetworkUtils.getConnectedNetworkInfo(context)
