@@ -63,7 +63,7 @@ object BitmapLoader {
         return res.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, options) }
     }
 
-    fun loadBitmap(filePath: String, requiredWidth: Int, requiredHeight: Int): Bitmap {
+    fun loadBitmap(filePath: String, requiredWidth: Int, requiredHeight: Int): Bitmap? {
         return BitmapFactory.decodeFile(filePath, getOptions(filePath, requiredWidth, requiredHeight))
     }
 

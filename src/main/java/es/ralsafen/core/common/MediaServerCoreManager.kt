@@ -437,7 +437,7 @@ class MediaServerCoreManager protected constructor(aContext: Context) : IMediaSe
         val vals = mActivityTaskMap[name]
         if (vals != null) {
             for (task in vals) {
-                task.setActivity(null!!)
+                task.setActivity(null)
             }
         }
     }

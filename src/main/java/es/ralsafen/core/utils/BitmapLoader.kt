@@ -75,7 +75,7 @@ object BitmapLoader {
         return res.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, options) }
     }
 
-    fun loadBitmap(filePath: String, requiredWidth: Int, requiredHeight: Int): Bitmap {
+    fun loadBitmap(filePath: String, requiredWidth: Int, requiredHeight: Int): Bitmap? {
         // Here we just are storing the options calculated on the fly
         val options = getOptions(filePath, requiredWidth, requiredHeight)
 

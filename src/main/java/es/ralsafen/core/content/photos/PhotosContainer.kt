@@ -75,7 +75,7 @@ class PhotosContainer(rootContainer: RootContainer, protected val mContext: Cont
             isRefreshing = true
             fireOnContainerStartRefresh(IContentTypes.ContentType.IMAGES)
             val aFolder = mFileManager!!.folderPhotos
-            val aListFiles = aFolder?.listFilesShared()!!
+            val aListFiles = aFolder?.listFilesShared() ?: ArrayList<IFile>()
             // Holds the shared-files list lock for the whole pass so iteration is not interleaved
             // with other code locking the same list.
             synchronized(aListFiles) {

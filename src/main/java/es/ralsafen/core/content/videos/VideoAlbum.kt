@@ -50,7 +50,7 @@ open class VideoAlbum : Album {
      * @return el artista propietario del video.
      */
     @get:Synchronized
-    val firstArtist: PersonWithRole
+    val firstArtist: PersonWithRole?
         get() = getFirstPropertyValue(ARTIST::class.java)
 
     /**
@@ -83,7 +83,7 @@ open class VideoAlbum : Album {
      * @return el género musical del video.
      */
     @get:Synchronized
-    val firstGenre: String
+    val firstGenre: String?
         get() = getFirstPropertyValue(GENRE::class.java)
 
     /**
@@ -114,7 +114,7 @@ open class VideoAlbum : Album {
      * @return el productor de la película.
      */
     @get:Synchronized
-    val firstProducer: Person
+    val firstProducer: Person?
         get() = getFirstPropertyValue(PRODUCER::class.java)
 
     /**
@@ -145,7 +145,7 @@ open class VideoAlbum : Album {
      * @return la URL a la jaquete del video.
      */
     @get:Synchronized
-    val firstAlbumArtURI: URI
+    val firstAlbumArtURI: URI?
         get() = getFirstPropertyValue(ALBUM_ART_URI::class.java)
 
     /**
@@ -176,7 +176,7 @@ open class VideoAlbum : Album {
      * @return tabla de contenidos del video.
      */
     @get:Synchronized
-    val toc: String
+    val toc: String?
         get() = getFirstPropertyValue(TOC::class.java)
 
     @Synchronized

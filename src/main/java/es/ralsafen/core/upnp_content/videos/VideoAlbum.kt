@@ -18,32 +18,32 @@ open class VideoAlbum : Album {
      * The getters below hold the object lock, like the setters, so a read never sees a property
      * list that a setter has half rebuilt.
      */
-    val firstArtist: PersonWithRole
-        @Synchronized get() = getFirstPropertyValue(DIDLObject.Property.UPNP.ARTIST::class.java) as PersonWithRole
+    val firstArtist: PersonWithRole?
+        @Synchronized get() = getFirstPropertyValue(DIDLObject.Property.UPNP.ARTIST::class.java) as PersonWithRole?
 
     val artists: Array<PersonWithRole>
         @Synchronized get() = getPropertyValues(DIDLObject.Property.UPNP.ARTIST::class.java).toTypedArray()
 
-    val firstGenre: String
-        @Synchronized get() = getFirstPropertyValue(DIDLObject.Property.UPNP.GENRE::class.java) as String
+    val firstGenre: String?
+        @Synchronized get() = getFirstPropertyValue(DIDLObject.Property.UPNP.GENRE::class.java) as String?
 
     val genres: Array<String>
         @Synchronized get() = getPropertyValues(DIDLObject.Property.UPNP.GENRE::class.java).toTypedArray()
 
-    val firstProducer: Person
-        @Synchronized get() = getFirstPropertyValue(DIDLObject.Property.UPNP.PRODUCER::class.java) as Person
+    val firstProducer: Person?
+        @Synchronized get() = getFirstPropertyValue(DIDLObject.Property.UPNP.PRODUCER::class.java) as Person?
 
     val producers: Array<Person>
         @Synchronized get() = getPropertyValues(DIDLObject.Property.UPNP.PRODUCER::class.java).toTypedArray()
 
-    val firstAlbumArtURI: URI
-        @Synchronized get() = getFirstPropertyValue(DIDLObject.Property.UPNP.ALBUM_ART_URI::class.java) as URI
+    val firstAlbumArtURI: URI?
+        @Synchronized get() = getFirstPropertyValue(DIDLObject.Property.UPNP.ALBUM_ART_URI::class.java) as URI?
 
     val albumArtURIs: Array<URI>
         @Synchronized get() = getPropertyValues(DIDLObject.Property.UPNP.ALBUM_ART_URI::class.java).toTypedArray()
 
-    val toc: String
-        @Synchronized get() = getFirstPropertyValue(DIDLObject.Property.UPNP.TOC::class.java) as String
+    val toc: String?
+        @Synchronized get() = getFirstPropertyValue(DIDLObject.Property.UPNP.TOC::class.java) as String?
 
     /**
      * A new array on each call, holding only the children that are Movie items. Other items are
