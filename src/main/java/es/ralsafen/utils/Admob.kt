@@ -173,9 +173,9 @@ class Admob(activity: Activity, callBack: CallBack) {
                                 0
                             )
                         }
-                        // Only type 2 maps to the personalised label here; 0, 1 and a null type
-                        // (stored as 0) all get the non-personalised label.
-                        if (consentType != 2) {
+                        // Only type 1 maps to the personalised label, as on the no-form path; 0, 2
+                        // and a null type (stored as 0) all get the non-personalised label.
+                        if (consentType != 1) {
                             editor.putString(
                                 Preferences.PREFERENCE_ADVERTISEMENT_PRIVACY_CONSENT,
                                 activity.getString(R.string.advertisement_privacy_consent_status_non_personalised)
