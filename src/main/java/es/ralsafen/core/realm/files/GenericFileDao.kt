@@ -158,6 +158,7 @@ open class GenericFileDao<T : RealmObject>(val realm: Realm) {
 
     fun sizeAsync(): Int {
         val data = realm.where(tClass).findAllAsync()
+        data.load()
         return if (data.isEmpty()) 0 else data.size
     }
 
