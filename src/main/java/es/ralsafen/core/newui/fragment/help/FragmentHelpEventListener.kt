@@ -1,6 +1,6 @@
 package es.ralsafen.core.newui.fragment.help
 
-import es.ralsafen.core.ui.help.IHelpItem
+import es.ralsafen.core.newui.help.IHelpItem
 
 interface FragmentHelpEventListener {
 
