@@ -8,7 +8,6 @@ import es.ralsafen.core.common.MediaServerCoreManager
 import es.ralsafen.core.content.MediaStoreContent
 import es.ralsafen.core.net.IURLBuilder
 import es.ralsafen.core.net.servers.HttpServer
-import java.net.InetAddress
 import java.net.URI
 import org.apache.hc.core5.http.io.HttpRequestHandler
 import org.fourthline.cling.support.model.DIDLObject
@@ -25,9 +24,6 @@ class ContentHttpServerConnection(private val mContext: Context, aListener: IMed
 	    protected set
 	val content: MediaStoreContent = MediaStoreContent(mContext, object : IURLBuilder {
 
-		// Resolved on each use, so a later change of the device IP address is picked up.
-		private var localInetAddress: InetAddress? = null
-
 		override fun getURL(obj: DIDLObject): String {
 			// The local copy keeps the null check and the use below consistent even if the service
 			// disconnects in between.
@@ -36,7 +32,8 @@ class ContentHttpServerConnection(private val mContext: Context, aListener: IMed
 			val coreManager = MediaServerCoreManager.getInstance(mContext)
 			val networkMonitor = coreManager.networkMonitor
 
-			localInetAddress = networkMonitor!!.currentIpAddress
+			// Resolved on each use, so a later change of the device IP address is picked up.
+			val localInetAddress = networkMonitor!!.currentIpAddress
 
 			if (httpServerService != null) {
 				// Before the service connects, the fixed HttpServer.HTTP_SERVER_PORT is used
@@ -58,7 +55,7 @@ class ContentHttpServerConnection(private val mContext: Context, aListener: IMed
 
 			val coreManager = MediaServerCoreManager.getInstance(mContext)
 			val networkMonitor = coreManager.networkMonitor
-			localInetAddress = networkMonitor!!.currentIpAddress
+			val localInetAddress = networkMonitor!!.currentIpAddress
 
 			if (httpServerService != null) {
 				return URIUtil.createAbsoluteURL(localInetAddress!!, httpServerService.localPort, URI.create("/$aPath")).toString()

@@ -809,11 +809,9 @@ class MediaServerService : Service() {
     private fun startContentServer(httpServer: HttpServer): Single<MediaStoreContent> {
         return Single.fromCallable{
             val urlBuilder: IURLBuilder = object : IURLBuilder {
-                private var localInetAddress: InetAddress? = null
-
                 // The local address is fetched on each use, so a later change of IP is picked up.
                 override fun getURL(didlObject: DIDLObject): String {
-                    localInetAddress = ConnectivityManagerMonitor.getInstance(baseContext.applicationContext).getCurrentIpAddress()?.inetAddress
+                    val localInetAddress = ConnectivityManagerMonitor.getInstance(baseContext.applicationContext).getCurrentIpAddress()?.inetAddress
                     return URIUtil.createAbsoluteURL(localInetAddress, httpServer.getLocalPort(), URI.create("/" + didlObject.id)).toString()
                 }
 
@@ -825,7 +823,7 @@ class MediaServerService : Service() {
                 }
 
                 override fun getURL(aPath: String): String {
-                    localInetAddress = ConnectivityManagerMonitor.getInstance(baseContext.applicationContext).getCurrentIpAddress()?.inetAddress
+                    val localInetAddress = ConnectivityManagerMonitor.getInstance(baseContext.applicationContext).getCurrentIpAddress()?.inetAddress
                     return URIUtil.createAbsoluteURL(localInetAddress, httpServer.getLocalPort(), URI.create("/$aPath")).toString()
                 }
             }

@@ -5,22 +5,17 @@ import es.ralsafen.core.network.IURLBuilder
 import es.ralsafen.core.network.servers.HttpServer
 import org.fourthline.cling.support.model.DIDLObject
 import org.seamless.util.URIUtil
-import java.net.InetAddress
 import java.net.URI
 
 class MediaStoreContentUrlBuilder(private val service: MediaServerService,
                                   private val httpServer: HttpServer) : IURLBuilder {
-    /**
-     * Looked up again on each URL, so a new address after a network change is used at once; null
-     * while no connection exists.
-     */
-    private var localInetAddress: InetAddress? = null
-
     override fun getURL(`object`: DIDLObject): String {
+        // Looked up on each URL, so a new address after a network change is used at once; null
+        // while no connection exists.
         val address: ConnectivityManagerMonitor.Connection? = ConnectivityManagerMonitor
                 .getInstance(service.baseContext.applicationContext)
                 .getCurrentIpAddress()
-        localInetAddress = address?.inetAddress
+        val localInetAddress = address?.inetAddress
         return URIUtil.createAbsoluteURL(localInetAddress, httpServer.getLocalPort(), URI.create("/" + `object`.id)).toString()
     }
 
@@ -33,7 +28,7 @@ class MediaStoreContentUrlBuilder(private val service: MediaServerService,
         val address: ConnectivityManagerMonitor.Connection? = ConnectivityManagerMonitor
                 .getInstance(service.baseContext.applicationContext)
                 .getCurrentIpAddress()
-        localInetAddress = address?.inetAddress
+        val localInetAddress = address?.inetAddress
         return URIUtil.createAbsoluteURL(localInetAddress, httpServer.getLocalPort(), URI.create("/" + aPath)).toString()
     }
 }
